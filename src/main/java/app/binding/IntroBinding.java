@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.m_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Intro pager views plus the large native-ad include. The four dot views are the only nullable
+ * fields, so callers must check them before use.
+ */
+public abstract class IntroBinding extends m_2 {
+
+    @Nullable
+    public final AppCompatImageView dotView1;
+
+    @Nullable
+    public final AppCompatImageView dotView2;
+
+    @Nullable
+    public final AppCompatImageView dotView3;
+
+    @Nullable
+    public final AppCompatImageView dotView4;
+
+    @NonNull
+    public final LottieAnimationView animationView;
+
+    @NonNull
+    public final ViewPager2 viewPager2;
+
+    @NonNull
+    public final FrameLayout pagerContainer;
+
+    @NonNull
+    public final LinearLayout dotsLayout;
+
+    @NonNull
+    public final ShimmerNativeLargeInclude includedAd;
+
+    @NonNull
+    public final TextView tvGetStart;
+
+    /**
+     * Parameter order differs from field order. The dot views come after tvGetStart, and
+     * viewPager2 comes last.
+     */
+    public IntroBinding(
+        Object bindingComponent,
+        View rootView,
+        @NonNull LottieAnimationView animationView,
+        @NonNull FrameLayout pagerContainer,
+        @NonNull LinearLayout dotsLayout,
+        @NonNull ShimmerNativeLargeInclude includedAd,
+        @NonNull TextView tvGetStart,
+        @Nullable AppCompatImageView dotView1,
+        @Nullable AppCompatImageView dotView2,
+        @Nullable AppCompatImageView dotView3,
+        @Nullable AppCompatImageView dotView4,
+        @NonNull ViewPager2 viewPager2
+    ) {
+        // Passes 1 because the subclass's i() routes local field id 0 to includedAd.
+        super(rootView, 1, bindingComponent);
+        this.animationView = animationView;
+        this.pagerContainer = pagerContainer;
+        this.dotsLayout = dotsLayout;
+        this.includedAd = includedAd;
+        this.tvGetStart = tvGetStart;
+        this.dotView1 = dotView1;
+        this.dotView2 = dotView2;
+        this.dotView3 = dotView3;
+        this.dotView4 = dotView4;
+        this.viewPager2 = viewPager2;
+    }
+}

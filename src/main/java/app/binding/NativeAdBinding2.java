@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.m_2;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+/**
+ * Binds a native ad layout whose root, at slot 0, is a ShimmerFrameLayout.
+ */
+public final class NativeAdBinding2 extends ShimmerBindingBase {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        VIEW_IDS.put(R.id.ad_media, 1);
+        VIEW_IDS.put(R.id.ad_app_icon, 2);
+        VIEW_IDS.put(R.id.ad_headline, 3);
+        VIEW_IDS.put(R.id.ad_call_to_action, 4);
+    }
+
+    public NativeAdBinding2(View root) {
+        this(root, bindings(root));
+    }
+
+    private NativeAdBinding2(View root, Object[] bindings) {
+        // Slot 4 goes to the base as a plain View. The icon, headline and media views are cast but
+        // kept only as locals.
+        super( null, root, (View) bindings[4], (ShimmerFrameLayout) bindings[0]);
+        ImageView adAppIcon = (ImageView) bindings[2];
+        TextView adHeadline = (TextView) bindings[3];
+        MediaView adMedia = (MediaView) bindings[1];
+
+        this.shimmerPlaceholderLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        this.f();
+    }
+
+    private static Object[] bindings(View root) {
+        return m_2.h(root, 5, null, VIEW_IDS);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        this.k();
+    }
+
+    @Override
+    public final boolean i(
+            final int localFieldId,
+            final int fieldId,
+            final Object object
+    ) {
+        // There are no observed fields, so nothing here ever marks this binding dirty.
+        return false;
+    }
+}

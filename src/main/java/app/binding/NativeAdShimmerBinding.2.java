@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.m_2;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+
+/**
+ * Binds the shimmer native-ad layout. Only slot 0, the root, reaches the base class, so the layout
+ * root must be a ShimmerFrameLayout or the cast throws.
+ */
+public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Values are slots in the bindings array. Slot 0 is the root, so ids start at 1 and must
+        // stay below the size passed to h.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_call_to_action, 2);
+        sViewsWithIds.put(R.id.ad_app_icon, 3);
+        sViewsWithIds.put(R.id.ad_headline, 4);
+        sViewsWithIds.put(R.id.ad_advertiser, 5);
+        sViewsWithIds.put(R.id.ad_body, 6);
+        sViewsWithIds.put(R.id.ad_media, 7);
+    }
+
+    /**
+     * The constructor ends by calling f(), which replaces this start value with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public NativeAdShimmerBinding(@NonNull View rootView) {
+        // Size 8 is the root in slot 0 plus the seven ids above.
+        Object[] bindings = m_2.h(rootView, 8, null, sViewsWithIds);
+        int index = 0;
+        TextView adAdvertiser = (TextView) bindings[5];
+        ImageView adAppIcon = (ImageView) bindings[3];
+        TextView adBody = (TextView) bindings[6];
+        Button adCallToAction = (Button) bindings[2];
+        TextView adHeadline = (TextView) bindings[4];
+        MediaView adMedia = (MediaView) bindings[7];
+        RelativeLayout adUnitContent = (RelativeLayout) bindings[1];
+        super(null, rootView, (ShimmerFrameLayout) bindings[index]);
+        this.shimmerFrame.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+
+        f();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+                mDirtyFlags = 0x0L;
+        }
+        
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean i(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
+        // This binding observes no local fields, so every id returns false.
+        switch (localFieldId) { 
+            case 0:
+                return false;
+        }
+        return false;
+    }
+
+}

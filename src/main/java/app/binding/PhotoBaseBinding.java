@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.m_2;
+
+public abstract class PhotoBaseBinding extends m_2 {
+
+    @NonNull
+    public final ImageView photoImage;
+
+    public PhotoBaseBinding(
+        Object bindingComponent,
+        View rootView,
+        @NonNull ImageView photoImage
+    ) {
+        // Passes 0 because the subclass observes no local fields, and its i() always returns
+        // false.
+        super(rootView, 0, bindingComponent);
+        this.photoImage = photoImage;
+    }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.m_2;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+
+/**
+ * Binds a photo item whose root, in slot 0, must be a CardView. The image is in slot 1.
+ */
+public final class PhotoItemBinding extends PhotoBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imv_item_photo, 1);
+    }
+
+    /**
+     * The constructor ends by calling f(), which replaces this start value with 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PhotoItemBinding(@NonNull View rootView) {
+        // Size 2 is the root plus the single id.
+        Object[] bindings = m_2.h(rootView, 2, null, sViewsWithIds);
+        int index = 0;
+        super(null, rootView, (ImageView) bindings[1]);
+        ((CardView) bindings[index]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+
+        f();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+                mDirtyFlags = 0x0L;
+        }
+        
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean i(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
+        // No local fields are observed, so every id returns false.
+        switch (localFieldId) { 
+            case 0:
+                return false;
+        }
+        return false;
+    }
+
+}

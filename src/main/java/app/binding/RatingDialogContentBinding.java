@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.willy.ratingbar.ScaleRatingBar;
+
+public final class RatingDialogContentBinding extends RatingDialogBinding 
+{
+  /**
+   * Maps view id to binding index. iv_rate is 1, simpleRatingBar is 2, imv_start_here is 3 and
+   * tv_rate_now is 4. Index 0 is read as a ConstraintLayout.
+   */
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long dirtyFlags = -1;
+
+  // Binding index of each view with an id
+  static {
+    viewIdMap.put(ViewIds.iv_rate, 1);
+    viewIdMap.put(ViewIds.simpleRatingBar, 2);
+    viewIdMap.put(ViewIds.imv_start_here, 3);
+    viewIdMap.put(ViewIds.tv_rate_now, 4);
+  }
+
+  public RatingDialogContentBinding(View view) 
+  {
+    // The 5 slots cover indices 0 to 4.
+    this(view, h(view, 5, null, viewIdMap));
+  }
+
+  private RatingDialogContentBinding(View view, Object[] bindings) 
+  {
+    // bindings[3] (imv_start_here) is skipped here. Only the icon, the bar and tv_rate_now (4) go
+    // to the parent.
+    super(null, view, (AppCompatImageView) bindings[1],
+    (ScaleRatingBar) bindings[2],
+    (TextView) bindings[4]);
+    ImageView startHereImage = (ImageView) bindings[3];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    view.setTag(ViewIds.dataBinding, this);
+    f();
+  }
+  // Clears the dirty flags
+  @Override
+  public final void b() {
+    synchronized (this) {
+        dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  // Marks everything dirty and requests a rebind
+  @Override
+  public final void f() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    k();
+  }
+  @Override
+  public final boolean i(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

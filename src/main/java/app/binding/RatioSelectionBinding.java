@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+
+public final class RatioSelectionBinding extends RatioOptionsBinding 
+{
+  /**
+   * Maps view id to binding index. ll_ratio_11 is 1 and ll_ratio_full is 4, and index 0 is
+   * unmapped.
+   */
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  public long dirtyFlags = -1;
+
+  // Binding index of each view with an id
+  static {
+    viewIdMap.put(ViewIds.ll_ratio_11, 1);
+    viewIdMap.put(ViewIds.ll_ratio_34, 2);
+    viewIdMap.put(ViewIds.ll_ratio_916, 3);
+    viewIdMap.put(ViewIds.ll_ratio_full, 4);
+  }
+
+  public RatioSelectionBinding(View view) 
+  {
+    // The 5 slots cover indices 0 to 4, the highest read below.
+    this(view, h(view, 5, null, viewIdMap));
+  }
+
+  private RatioSelectionBinding(View view, Object[] bindings) 
+  {
+    // Order matters: the five views fill ratio11Layout through ratioFullLayout in the parent's
+    // parameter order, by position only.
+    super(null, view, (LinearLayout) bindings[0],
+    (LinearLayout) bindings[1],
+    (LinearLayout) bindings[2],
+    (LinearLayout) bindings[3],
+    (LinearLayout) bindings[4]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    view.setTag(ViewIds.dataBinding, this);
+    f();
+  }
+  // Clears the dirty flags
+  @Override
+  public final void b() {
+    synchronized (this) {
+        dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+  // Marks everything dirty and requests a rebind
+  @Override
+  public final void f() {
+    synchronized (this) {
+      dirtyFlags = 1;
+    }
+    k();
+  }
+  @Override
+  public final boolean i(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base exposing only a shimmer frame.
+ */
+public abstract class ShimmerFrameBinding extends androidx.databinding.ViewDataBinding {
+
+    public final ShimmerFrameLayout shimmerFrame;
+
+    public ShimmerFrameBinding(Object object, View view, ShimmerFrameLayout shimmerFrame) {
+        // Zero observed fields.
+        super(view, 0, object);
+        this.shimmerFrame = shimmerFrame;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import egolabsapps.basicodemine.videolayout.VideoLayout;
+
+/**
+ * Abstract holder for the video container and its VideoLayout. Subclasses pass both views by
+ * position.
+ */
+public abstract class VideoLayoutBinding extends androidx.databinding.m_2 
+{
+
+  public final FrameLayout videoContainer;
+
+  public final VideoLayout videoLayout;
+
+  public VideoLayoutBinding(Object _bindingComponent, View _root,
+      FrameLayout videoContainer, VideoLayout videoLayout) 
+  {
+    super(_root, 0, _bindingComponent);
+    this.videoContainer = videoContainer;
+    this.videoLayout = videoLayout;
+  }
+}

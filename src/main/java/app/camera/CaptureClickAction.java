@@ -1,0 +1,96 @@
+package app.camera;
+
+import android.util.Log;
+import android.view.View;
+
+import app.binding.CameraFragmentBinding;
+import app.util.DateFormatUtils;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Preview;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the capture button. The clicked View is not used.
+ */
+public final class CaptureClickAction extends Lambda implements Function1 {
+    public final CameraActivity activity;
+
+    public CaptureClickAction(CameraActivity cameraActivity) {
+        super(1);
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        CameraActivity cameraActivity = this.activity;
+        if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.q.h == null) {
+            // Picture snapshots need the GL_SURFACE preview. With any other preview the tap is
+            // only logged.
+            if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.getPreview() != Preview.GL_SURFACE) {
+                Log.d(cameraActivity.logTag, "Picture snapshots are only allowed with the GL_SURFACE preview.: ");
+            } else if (!cameraActivity.isCameraActive) {
+                if (!cameraActivity.isVideoMode) {
+                    // A timer of 0 captures at once. Any other value starts a countdown first.
+                    if (cameraActivity.timerSeconds == 0) {
+                        cameraActivity.isCameraActive = true;
+                        if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
+                            GoogleMap googleMap = cameraActivity.googleMap;
+                            if (googleMap != null) {
+                                googleMap.snapshot(new SnapshotCallback(cameraActivity, 2));
+                            }
+                            View viewLoading = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                            viewLoading.setVisibility(0);
+                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                        } else {
+                            View viewLoading2 = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                            viewLoading2.setVisibility(0);
+                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                        }
+                    } else if (!cameraActivity.isVideoRecording) {
+                        // Start the countdown before taking the picture
+                        cameraActivity.isVideoRecording = true;
+                        View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown;
+                        txtCountDown.setVisibility(0);
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown.setText(String.valueOf(cameraActivity.timerSeconds));
+                        cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
+                        View llTool = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
+                        // 4 is View.INVISIBLE, so the tool row keeps its space while hidden. It
+                        // returns when CameraPrepareAction runs.
+                        llTool.setVisibility(4);
+                    }
+                } else if (cameraActivity.isRecordingStarted) {
+                    // A stop tap is ignored until recordSeconds reaches 1, so a tap within the
+                    // first second keeps recording.
+                    if (cameraActivity.getViewModel().recordSeconds >= 1) {
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.h();
+                        cameraActivity.getViewModel().stopRecordTimer();
+                        // Order matters: the camera stops recording, then the timer stops, then
+                        // the video UI is reset.
+                        cameraActivity.setupVideoMode();
+                    }
+                } else {
+                    ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.setAudio(Audio.ON);
+                    if (cameraActivity.timerSeconds == 0) {
+                        CameraActivity.startVideoRecording(cameraActivity);
+                    } else if (!cameraActivity.isVideoRecording) {
+                        cameraActivity.isVideoRecording = true;
+                        View txtCountDown2 = ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown;
+                        txtCountDown2.setVisibility(0);
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown.setText(String.valueOf(cameraActivity.timerSeconds));
+                        cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
+                        View llTool2 = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
+                        llTool2.setVisibility(4);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

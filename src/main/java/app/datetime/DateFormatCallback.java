@@ -1,0 +1,49 @@
+package app.datetime;
+
+import android.view.View;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
+import com.facebook.internal.i_2;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Function1;
+
+import support.FunctionImpl;
+
+/**
+ * One callback type for two uses. Kind 0 expects a String; any other kind expects a View.
+ */
+public final class DateFormatCallback extends FunctionImpl implements Function1 {
+    // 0: store the chosen date format, other: close the activity
+    public final int kind;
+    public final DateTimeFormatActivity activity;
+
+    @Override 
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.t(str, "it");
+                // Stores the chosen format string only. The row selection is moved by the click
+                // handler.
+                i_2.m("DATE_FORMAT", str, this.activity.getAppPreferences());
+                return unit;
+            default:
+                // The view is not used; any click closes the activity.
+                View it = (View) obj;
+                this.activity.finish();
+                return unit;
+        }
+    }
+
+    public DateFormatCallback(DateTimeFormatActivity activity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.datetime;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.SharedPreferences;
+import android.widget.DatePicker;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
+import com.facebook.internal.i_2;
+
+import app.binding.DateTimeBindingBase;
+
+import checks.Intrinsics;
+
+import companion.DateTimeTypeCompanion;
+
+import format.DateFormatUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * After a date is chosen, this updates the activity fields and date text, saves the timestamp and
+ * opens the time picker.
+ */
+public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
+    public final DateTimeTypeActivity activity;
+
+    public DatePickedListener(DateTimeTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onDateSet(DatePicker picker, int i, int i2, int i3) {
+        DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
+        DateTimeTypeActivity dateTimeTypeActivity = this.activity;
+        Intrinsics.t(dateTimeTypeActivity, "this$0");
+        dateTimeTypeActivity.year = i;
+        // i2 is the zero-based month, matching what Calendar.set expects.
+        dateTimeTypeActivity.month = i2;
+        dateTimeTypeActivity.day = i3;
+        Calendar calendar = dateTimeTypeActivity.calendar;
+        if (calendar != null) {
+            // Only year, month and day change. Hour, minute and smaller fields keep their earlier
+            // values.
+            calendar.set(i, i2, i3);
+            ((DateTimeBindingBase) dateTimeTypeActivity.getBinding()).txt24H.setText(new SimpleDateFormat(DateFormatUtils.getDateFormat(dateTimeTypeActivity.getAppPreferences()), Locale.getDefault()).format(new Date(calendar.getTimeInMillis())));
+            Calendar calendar2 = dateTimeTypeActivity.calendar;
+            if (calendar2 != null) {
+                dateTimeTypeActivity.selectedTimeMillis = calendar2.getTimeInMillis();
+                SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
+                Calendar calendar3 = dateTimeTypeActivity.calendar;
+                if (calendar3 != null) {
+                    i_2.m("DATE_TIME_CUSTOM", calendar3.getTimeInMillis(), preferences);
+                    // Continue with the time picker once the date is chosen
+                    new TimePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new TimePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.hour, dateTimeTypeActivity.minute, true).show();
+                    return;
+                }
+                Intrinsics.A0("calendar");
+                throw null;
+            }
+            Intrinsics.A0("calendar");
+            throw null;
+        }
+        // A null calendar ends here with an exception, and nothing is saved.
+        Intrinsics.A0("calendar");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.datetime;
+
+import android.app.DatePickerDialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
+import com.facebook.internal.i_2;
+
+import checks.Intrinsics;
+
+import companion.DateTimeTypeCompanion;
+
+/**
+ * Custom opens the date picker, which chains to the time picker. Current only clears the flag.
+ */
+public final class DateTimeTypeClickListener implements View.OnClickListener {
+    public final DateTimeTypeActivity activity;
+    // 0: custom date and time, other: current date and time
+    public final int mode;
+
+    public DateTimeTypeClickListener(DateTimeTypeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        int mode = this.mode;
+        DateTimeTypeActivity dateTimeTypeActivity = this.activity;
+        switch (mode) {
+            case 0:
+                DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
+                Intrinsics.t(dateTimeTypeActivity, "this$0");
+                dateTimeTypeActivity.isSelected = true;
+                dateTimeTypeActivity.updateSelection();
+                // The picker starts from the activity's saved year, month and day. Month is
+                // zero-based, as in Calendar.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new DatePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.year, dateTimeTypeActivity.month, dateTimeTypeActivity.day);
+                // show does not block, so the preference writes below happen before any date is
+                // picked.
+                datePickerDialog.show();
+                SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
+                i_2.m("IS_CUSTOM_DATE_TIME", Boolean.TRUE, preferences);
+                SharedPreferences preferences2 = dateTimeTypeActivity.getAppPreferences();
+                // Saves selectedTimeMillis as it stands now. The picker listeners overwrite it
+                // once a date and time are chosen.
+                i_2.m("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, preferences2);
+                break;
+            default:
+                DateTimeTypeCompanion companion2 = DateTimeTypeActivity.companion;
+                Intrinsics.t(dateTimeTypeActivity, "this$0");
+                dateTimeTypeActivity.isSelected = false;
+                dateTimeTypeActivity.updateSelection();
+                SharedPreferences preferences3 = dateTimeTypeActivity.getAppPreferences();
+                // DATE_TIME_CUSTOM is left untouched, so the last custom time survives switching
+                // back.
+                i_2.m("IS_CUSTOM_DATE_TIME", Boolean.FALSE, preferences3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.datetime;
+
+import android.os.Handler;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
+
+import core.Unit;
+
+import functions.Function0;
+
+import support.FunctionImpl;
+
+/**
+ * Both kinds behave the same.
+ */
+public final class ResumeIdleTimerAction extends FunctionImpl implements Function0 {
+    public final int kind;
+    public final DateTimeFormatActivity activity;
+
+    public ResumeIdleTimerAction(DateTimeFormatActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override 
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                restartIdleTimer();
+                return unit;
+            default:
+                restartIdleTimer();
+                return unit;
+        }
+    }
+
+    // Re-posts the 30 second timeout callback while the activity is at least resumed
+    public final void restartIdleTimer() {
+        boolean z = false;
+        switch (this.kind) {
+            case 0:
+                // RESUMED is the highest lifecycle state, so this holds only while the activity is
+                // resumed. When not resumed, nothing is posted.
+                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    z = true;
+                }
+                if (z) {
+                    androidx.activity.b_2 timeoutRunnable = this.activity.backCallback;
+                    // With no timeout callback or no handler, nothing is scheduled and the call
+                    // returns quietly.
+                    if (timeoutRunnable != null) {
+                        Handler handler = this.activity.handler;
+                        if (handler != null) {
+                            // Removing before posting leaves at most one pending run. Each call
+                            // restarts the full 30000 ms wait instead of adding a second one.
+                            handler.removeCallbacks(timeoutRunnable);
+                        }
+                        Handler handler2 = this.activity.handler;
+                        if (handler2 != null) {
+                            handler2.postDelayed(timeoutRunnable, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    z = true;
+                }
+                if (z) {
+                    androidx.activity.b_2 timeoutRunnable2 = this.activity.backCallback;
+                    if (timeoutRunnable2 != null) {
+                        Handler handler3 = this.activity.handler;
+                        if (handler3 != null) {
+                            handler3.removeCallbacks(timeoutRunnable2);
+                        }
+                        Handler handler4 = this.activity.handler;
+                        if (handler4 != null) {
+                            handler4.postDelayed(timeoutRunnable2, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+}

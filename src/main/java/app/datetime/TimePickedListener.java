@@ -1,0 +1,74 @@
+package app.datetime;
+
+import android.app.TimePickerDialog;
+import android.content.SharedPreferences;
+import android.widget.TimePicker;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
+import com.facebook.internal.i_2;
+
+import app.binding.DateTimeBindingBase;
+
+import checks.Intrinsics;
+
+import companion.DateTimeTypeCompanion;
+
+import format.DateFormatUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * After a time is chosen, this updates the activity fields and time text and saves the combined
+ * date-time.
+ */
+public final class TimePickedListener implements TimePickerDialog.OnTimeSetListener {
+    public final DateTimeTypeActivity activity;
+
+    public TimePickedListener(DateTimeTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override 
+    public final void onTimeSet(TimePicker picker, int i, int i2) {
+        DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
+        DateTimeTypeActivity dateTimeTypeActivity = this.activity;
+        Intrinsics.t(dateTimeTypeActivity, "this$0");
+        dateTimeTypeActivity.hour = i;
+        dateTimeTypeActivity.minute = i2;
+        Calendar calendar = dateTimeTypeActivity.calendar;
+        if (calendar != null) {
+            // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, and i runs from 0 to 23.
+            // Seconds and milliseconds keep their earlier values.
+            calendar.set(11, i);
+            Calendar calendar2 = dateTimeTypeActivity.calendar;
+            if (calendar2 != null) {
+                calendar2.set(12, i2);
+                long timeInMillis = calendar.getTimeInMillis();
+                ((DateTimeBindingBase) dateTimeTypeActivity.getBinding()).txtCurrentTime.setText(new SimpleDateFormat(DateFormatUtils.is24HourFormat(dateTimeTypeActivity.getAppPreferences()) ? "HH:mm" : "hh:mm a", Locale.getDefault()).format(new Date(timeInMillis)));
+                Calendar calendar3 = dateTimeTypeActivity.calendar;
+                if (calendar3 != null) {
+                    // The saved value joins the date from the date picker with this time.
+                    dateTimeTypeActivity.selectedTimeMillis = calendar3.getTimeInMillis();
+                    SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
+                    Calendar calendar4 = dateTimeTypeActivity.calendar;
+                    if (calendar4 != null) {
+                        i_2.m("DATE_TIME_CUSTOM", calendar4.getTimeInMillis(), preferences);
+                        return;
+                    }
+                    Intrinsics.A0("calendar");
+                    throw null;
+                }
+                Intrinsics.A0("calendar");
+                throw null;
+            }
+            Intrinsics.A0("calendar");
+            throw null;
+        }
+        // A null calendar ends here with an exception before any field of it is set.
+        Intrinsics.A0("calendar");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.gallery;
+
+import java.util.function.Function;
+
+import functions.Function1;
+
+import lambdas.IndexedLambda;
+
+import media.MediaFolder;
+
+/**
+ * Adapts a Function1 for Map.computeIfAbsent. Whatever the function returns is cast to
+ * MediaFolder.
+ */
+public final class FunctionAdapter implements Function {
+    public final Function1 function;
+
+    @Override
+    public final Object apply(Object o) {
+        Function1 function = this.function;
+        return (MediaFolder) function.invoke(o);
+    }
+
+    public FunctionAdapter(IndexedLambda function) {
+        this.function = function;
+    }
+}

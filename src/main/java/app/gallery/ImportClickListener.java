@@ -1,0 +1,59 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.import_image.ImportActivity;
+
+import app.binding.ActivityComponent;
+
+/**
+ * Type 0 toggles between the folder list and the photo grid. Any other type closes the activity.
+ */
+public final class ImportClickListener implements View.OnClickListener {
+    public final int type;
+    public final ImportActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        ImportActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    // Toggles between the folder list and the photo grid.
+                    if (!activity.isFolderListShown) {
+                        // The folder list is hidden now, so show it, hide the grid, and point the
+                        // arrow up.
+                        View rvFolder = ((ActivityComponent) activity.getBinding()).rvFolder;
+                        rvFolder.setVisibility(View.VISIBLE);
+                        View rvPhoto = ((ActivityComponent) activity.getBinding()).rvPhoto;
+                        rvPhoto.setVisibility(View.GONE);
+                        ((ActivityComponent) activity.getBinding()).imvSelect.setImageResource(R.drawable.ic_select_up);
+                    } else {
+                        // The folder list is showing, so hide it, bring back the grid, and point
+                        // the arrow down.
+                        View rvFolder = ((ActivityComponent) activity.getBinding()).rvFolder;
+                        rvFolder.setVisibility(View.GONE);
+                        View rvPhoto = ((ActivityComponent) activity.getBinding()).rvPhoto;
+                        rvPhoto.setVisibility(View.VISIBLE);
+                        ((ActivityComponent) activity.getBinding()).imvSelect.setImageResource(R.drawable.ic_select_down);
+                    }
+                    // The flag flips only after the views change, because the branch above reads
+                    // the old value. It has to stay in step with which list is actually visible.
+                    activity.isFolderListShown ^= true;
+                    return;
+                }
+            default:
+                {
+                    activity.finish();
+                    return;
+                }
+        }
+    }
+
+    public ImportClickListener(ImportActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.library.listeners;
+
+import androidx.recyclerview.widget.n1_2;
+
+import app.binding.PhotoThumbCardBinding;
+
+/**
+ * The holder keeps the binding so click listeners can change the selection views directly. The
+ * binding's root becomes the item view.
+ */
+public final class ItemViewHolder extends n1_2 {
+    public final MediaAdapter adapter;
+    public final PhotoThumbCardBinding binding;
+
+    public ItemViewHolder(MediaAdapter mediaAdapter, PhotoThumbCardBinding photoThumbCardBinding) {
+        super(photoThumbCardBinding.root);
+        this.adapter = mediaAdapter;
+        this.binding = photoThumbCardBinding;
+    }
+}

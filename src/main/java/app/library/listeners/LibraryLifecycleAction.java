@@ -1,0 +1,107 @@
+package app.library.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.x_2;
+
+import com.ads.gam.admob.AppOpenManager;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kotlin no-argument callback bound to a LibraryActivity. `actionId` 1 opens the system settings
+ * page for this app. Both 0 and any other value restart the activity's delayed runnable.
+ */
+public final class LibraryLifecycleAction extends Lambda implements Function0 {
+    public final int actionId;
+    public final LibraryActivity activity;
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                performAction();
+                return Unit.INSTANCE;
+            case 1:
+                performAction();
+                return Unit.INSTANCE;
+            default:
+                performAction();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void performAction() {
+        boolean resumed;
+        LibraryActivity libraryActivity = this.activity;
+        boolean isResumed = true;
+        switch (this.actionId) {
+            case 0:
+                // The runnable is rescheduled only while the lifecycle is at least RESUMED. In any
+                // earlier state nothing is posted.
+                resumed = ((x_2) libraryActivity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0;
+                if (resumed) {
+                    androidx.activity.b_2 runnable = libraryActivity.delayedRunnable;
+                    if (runnable != null) {
+                        Handler handler = libraryActivity.handler;
+                        if (handler != null) {
+                            // The runnable is removed before it is posted again, so at most one
+                            // copy is pending and the 30-second (30000 ms) delay starts over.
+                            handler.removeCallbacks(runnable);
+                        }
+                        Handler handler2 = libraryActivity.handler;
+                        if (handler2 != null) {
+                            handler2.postDelayed(runnable, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                // This opens the app-details settings page for this package. The "package" URI
+                // scheme with the package name is the form that action expects.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", libraryActivity.getPackageName(), null));
+                libraryActivity.startActivity(intent);
+                AppOpenManager.g().c(LibraryActivity.class);
+                return;
+            default:
+                // This branch repeats the case 0 logic with the comparison inverted: a state below
+                // RESUMED means nothing is rescheduled.
+                if (((x_2) libraryActivity.getLifecycle()).d.compareTo(o_2.RESUMED) < 0) {
+                    isResumed = false;
+                }
+                if (isResumed) {
+                    androidx.activity.b_2 runnable2 = libraryActivity.delayedRunnable;
+                    if (runnable2 != null) {
+                        Handler handler3 = libraryActivity.handler;
+                        if (handler3 != null) {
+                            handler3.removeCallbacks(runnable2);
+                        }
+                        Handler handler4 = libraryActivity.handler;
+                        if (handler4 != null) {
+                            handler4.postDelayed(runnable2, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public LibraryLifecycleAction(LibraryActivity libraryActivity, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.activity = libraryActivity;
+    }
+}

@@ -1,0 +1,54 @@
+package app.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ads.AdManager;
+import app.ads.RemoteConfig;
+import app.binding.PhotoEditorBinding;
+import app.consent.ConsentManager;
+import app.tracking.SdkInitializer;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.main.MainActivity;
+
+/**
+ * Type 0 swaps a fresh banner layout into the container and loads a banner; any other type starts
+ * the consent request.
+ */
+public final class BannerLoadTask implements Runnable {
+    public final int type;
+    public final MainActivity activity;
+
+    public BannerLoadTask(MainActivity mainActivity, int type) {
+        this.type = type;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.layout_banner_control, null);
+                PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) mainActivity.getBinding();
+                // The container is cleared first, so repeated runs leave only one banner layout in
+                // it.
+                photoEditorBinding.frBannerAd.removeAllViews();
+                PhotoEditorBinding photoEditorBinding2 = (PhotoEditorBinding) mainActivity.getBinding();
+                photoEditorBinding2.frBannerAd.addView(inflate);
+                PhotoEditorBinding photoEditorBinding3 = (PhotoEditorBinding) mainActivity.getBinding();
+                FrameLayout frameLayout = photoEditorBinding3.frBannerAd;
+                // Callback type 11 falls to the default branch of MainScreenAction, which posts
+                // this task again.
+                AdManager.loadBanner(mainActivity, frameLayout, RemoteConfig.isBannerHome(), new MainScreenAction(mainActivity, 11));
+                return;
+            default:
+                SdkInitializer.getInstance().logEvent(null, "load_consent_2");
+                ConsentManager.requestConsent(new ConsentCallback(mainActivity));
+                return;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.photo.actions;
+
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ng.y_2;
+
+import oj.w_2;
+
+import rg.f_2;
+
+import app.executor.MultiTypeHandler;
+
+import app.library.listeners.MediaAdapter;
+
+import mj.m_2;
+
+import ze.e_2;
+
+/**
+ * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
+ * is returned before any confirmation or scan has finished.
+ */
+public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
+    public final PhotosActivity activity;
+    public final MediaAdapter adapter;
+
+    public DeleteSelectedCoroutine(PhotosActivity photosActivity, MediaAdapter mediaAdapter, f_2 continuation) {
+        super(2, continuation);
+        this.activity = photosActivity;
+        this.adapter = mediaAdapter;
+    }
+
+    @Override
+    public final f_2 a(Object obj, f_2 completion) {
+        return new DeleteSelectedCoroutine(this.activity, this.adapter, completion);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((DeleteSelectedCoroutine) a((w_2) obj, (f_2) obj2)).n(y_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        zg.j_2.j0(obj);
+        ArrayList selectedPaths = this.adapter.getSelectedPaths();
+        MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
+        PhotosActivity photosActivity = this.activity;
+        photosActivity.getClass();
+        // From API 30 on, the files are removed through a MediaStore delete request
+        if (Build.VERSION.SDK_INT >= 30) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = selectedPaths.iterator();
+            while (it.hasNext()) {
+                String path = (String) it.next();
+                Uri uri;
+                // Each path picks its MediaStore collection from the extension checks: .jpg/.jpeg
+                // go to Images and .mp4/.3gp to Video. A path passing neither is skipped and not
+                // deleted.
+                if (!m_2.V0(path, ".jpg", false) && !m_2.V0(path, ".jpeg", false)) {
+                    if (!m_2.V0(path, ".mp4", false) && !m_2.V0(path, ".3gp", false)) {
+                        continue;
+                    }
+                    uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                } else {
+                    uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                }
+                String[] strArr = {"_id"};
+                String[] strArr2 = {path};
+                // Exact match on the _data column, bound as an argument. Only the first matching
+                // row is used.
+                Cursor query = photosActivity.getContentResolver().query(uri, strArr, "_data = ?", strArr2, null);
+                if (query != null) {
+                    Cursor cursor = query;
+                    try {
+                        Cursor cursor2 = cursor;
+                        if (cursor2.moveToFirst()) {
+                            long j = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
+                            Uri withAppendedId = ContentUris.withAppendedId(uri, j);
+                            e_2.s(withAppendedId, "withAppendedId(...)");
+                            arrayList.add(withAppendedId);
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            bf.a_2.h(cursor, th);
+                        }
+                    }
+                    bf.a_2.h(cursor, null);
+                }
+            }
+            // All found rows go into one system request, so the user confirms them together. The
+            // outcome arrives through pickLauncher's callback.
+            if (!arrayList.isEmpty()) {
+                PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photosActivity.getContentResolver(), arrayList);
+                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                IntentSender intentSender = createDeleteRequest.getIntentSender();
+                e_2.s(intentSender, "pendingIntent.intentSender");
+                photosActivity.pickLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+            } else {
+                // With no indexed rows, no request is made and this runnable is posted to the UI
+                // thread instead.
+                photosActivity.runOnUiThread(new androidx.activity.b_2(photosActivity, 20));
+            }
+        } else {
+            // Below API 30 every selected path is scanned and deleted whatever its extension, each
+            // with its own listener. A failing scanFile is printed and the loop goes on.
+            Iterator it2 = selectedPaths.iterator();
+            while (it2.hasNext()) {
+                String str = (String) it2.next();
+                File file = new File(str);
+                try {
+                    MediaScannerConnection.scanFile(photosActivity, new String[]{str}, null, new MediaScanFileListener(photosActivity, file, 0));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,171 @@
+package app.settings.actions;
+
+import app.ads.RemoteConfig;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.language.LanguageActivity;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity;
+
+import app.reviewprompt.ReviewRequestAction;
+
+import app.dialog.RateOrExitDialog;
+
+import checks.RuntimeChecks;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.BaseLambda;
+import runtime.ReflectionUtils;
+
+import support.ClassRef;
+
+/**
+ * One-argument click action for the settings screen. actionId picks the behaviour: 0 is the rating
+ * prompt, 1 closes the screen, 2 shares, and any other value opens LanguageActivity.
+ */
+public final class SettingsItemAction extends BaseLambda implements Function1 {
+    public final int actionId;
+    public final SettingsActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // The argument must be a View or null. Any other type throws ClassCastException before the
+        // action runs.
+        switch (this.actionId) {
+            case 0:
+                View it = (View) obj;
+                runAction();
+                return unit;
+            case 1:
+                View it2 = (View) obj;
+                runAction();
+                return unit;
+            case 2:
+                View it3 = (View) obj;
+                runAction();
+                return unit;
+            default:
+                View it4 = (View) obj;
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        switch (this.actionId) {
+            case 0:
+                // With the remote flag off, preferences are never read and the thanks toast shows
+                // directly.
+                if (app.ads.RemoteConfig.isShowRate()) {
+                    SharedPreferences preferences = this.activity.getPrefs();
+                    Boolean defaultValue = Boolean.FALSE;
+                    // Reads "IS_RATED" with the getter matching the requested value type
+                    ClassRef valueType = ReflectionUtils.getOrCreateKotlinClass(Boolean.class);
+                    // The int, float and long branches fall back to -1 because defaultValue is
+                    // never of their type. A type that matches no branch throws
+                    // UnsupportedOperationException.
+                    Integer defaultInt = null;
+                    Float defaultFloat = null;
+                    Long defaultLong = null;
+                    Boolean isRated;
+                    if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(String.class))) {
+                        isRated = (Boolean) (Object) preferences.getString("IS_RATED",
+                                (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
+                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(int.class))) {
+                        if ((Object) defaultValue instanceof Integer) {
+                            defaultInt = (Integer) (Object) defaultValue;
+                        }
+                        isRated = (Boolean) (Object) Integer.valueOf(preferences.getInt("IS_RATED",
+                                defaultInt != null ? defaultInt.intValue() : -1));
+                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(boolean.class))) {
+                        // A missing key reads as false. That equals defaultValue, so it counts as
+                        // not rated.
+                        isRated = preferences.getBoolean("IS_RATED", false);
+                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(float.class))) {
+                        if ((Object) defaultValue instanceof Float) {
+                            defaultFloat = (Float) (Object) defaultValue;
+                        }
+                        isRated = (Boolean) (Object) Float.valueOf(preferences.getFloat("IS_RATED",
+                                defaultFloat != null ? defaultFloat.floatValue() : -1.0F));
+                    } else {
+                        if (!RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(long.class))) {
+                            throw new UnsupportedOperationException("Not yet implemented");
+                        }
+                        if ((Object) defaultValue instanceof Long) {
+                            defaultLong = (Long) (Object) defaultValue;
+                        }
+                        isRated = (Boolean) (Object) Long.valueOf(preferences.getLong("IS_RATED",
+                                defaultLong != null ? defaultLong.longValue() : -1L));
+                    }
+                    // Only a value equal to false opens the dialog. A stored true shows the thanks
+                    // toast instead.
+                    if (RuntimeChecks.areEqual(isRated, defaultValue)) {
+                        Dialog rateOrExitDialog = new RateOrExitDialog(this.activity, new ReviewRequestAction(0, this.activity, false), 0);
+                        // show() throws BadTokenException when the activity's window token is no
+                        // longer valid. The exception is logged and the tap does nothing.
+                        try {
+                            rateOrExitDialog.show();
+                            return;
+                        } catch (WindowManager.BadTokenException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), 0).show();
+                    return;
+                }
+                Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), 0).show();
+                return;
+            case 1:
+                this.activity.finish();
+                return;
+            case 2:
+                SettingsActivity this_activity = this.activity;
+                // Any failure while building or launching the share intent is logged and
+                // swallowed, so the tap has no visible effect.
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", this_activity.getResources().getString(R.string.app_name));
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("\n");
+                    sb.append("Let me recommend you this application");
+                    sb.append("\n\n");
+                    sb.append("https://play.google.com/store/apps/details?id=com.camera.photolocation.geotasgphoto.cameralocation");
+                    intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                    intent.setFlags(268435456);
+                    // The chooser asks for a target app on every share instead of using a
+                    // remembered default.
+                    this_activity.startActivity(Intent.createChooser(intent, "Choose one"));
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            // Every actionId other than 0, 1 and 2, including negatives, lands here.
+            default:
+                Intent intent2 = new Intent(this.activity, LanguageActivity.class);
+                intent2.putExtra("START_SETTING_TO_LANG", true);
+                this.activity.startActivity(intent2);
+                return;
+        }
+    }
+
+    public SettingsItemAction(SettingsActivity settingsActivity, int i) {
+        super(1);
+        this.actionId = i;
+        this.activity = settingsActivity;
+    }
+}

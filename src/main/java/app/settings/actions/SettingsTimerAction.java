@@ -1,0 +1,92 @@
+package app.settings.actions;
+
+import android.os.Handler;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.x_2;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.BaseLambda;
+
+/**
+ * Zero-argument action bound to a settings screen. Every call returns Unit, and the actionId has
+ * no effect on what happens.
+ */
+public final class SettingsTimerAction extends BaseLambda implements Function0 {
+    public final int actionId;
+    public final SettingsActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Both branches run the same code, so any actionId behaves like 0.
+        switch (this.actionId) {
+            case 0:
+                restartTimer();
+                return unit;
+            default:
+                restartTimer();
+                return unit;
+        }
+    }
+
+    // While the activity is at least resumed, re-posts its delayed callback 30 seconds ahead.
+    public final void restartTimer() {
+        int i = this.actionId;
+        SettingsActivity this_activity = this.activity;
+        switch (i) {
+            case 0:
+                // Below the resumed state nothing is removed or posted, so a callback posted
+                // earlier stays pending unchanged.
+                if (((x_2) this_activity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0) {
+                    androidx.activity.b_2 callback = this_activity.backPressedHelper;
+                    if (callback != null) {
+                        Handler handler = this_activity.handler;
+                        if (handler != null) {
+                            // Removing first leaves at most one pending copy, so each call pushes
+                            // the deadline back rather than stacking runs.
+                            handler.removeCallbacks(callback);
+                        }
+                        // With no handler, the callback is neither removed nor posted.
+                        Handler handler2 = this_activity.handler;
+                        if (handler2 != null) {
+                            handler2.postDelayed(callback, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (((x_2) this_activity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0) {
+                    androidx.activity.b_2 callback2 = this_activity.backPressedHelper;
+                    if (callback2 != null) {
+                        Handler handler3 = this_activity.handler;
+                        if (handler3 != null) {
+                            handler3.removeCallbacks(callback2);
+                        }
+                        Handler handler4 = this_activity.handler;
+                        if (handler4 != null) {
+                            handler4.postDelayed(callback2, 30000L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public SettingsTimerAction(SettingsActivity settingsActivity, int i) {
+        super(0);
+        this.actionId = i;
+        this.activity = settingsActivity;
+    }
+}

@@ -1,0 +1,140 @@
+package app.video;
+
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
+
+import app.photo.actions.MediaScanFileListener;
+
+import app.library.listeners.MediaAdapter;
+
+import app.executor.MultiTypeHandler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import mj.m_2;
+
+import ng.y_2;
+
+import oj.w_2;
+
+import ze.e_2;
+
+/**
+ * Deletes every path selected in the adapter. The selection is read once at start, so changes made
+ * after launch are ignored.
+ */
+public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_2 {
+    public final VideosActivity activity;
+    public final MediaAdapter $adapter;
+
+    public DeleteSelectedVideosCoroutine(VideosActivity videosActivity, MediaAdapter mediaAdapter, rg.f_2 continuation) {
+        super(2, continuation);
+        this.activity = videosActivity;
+        this.$adapter = mediaAdapter;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((DeleteSelectedVideosCoroutine) a((w_2) scope, (rg.f_2) continuation)).n(y_2.a);
+    }
+
+    @Override
+    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+        return new DeleteSelectedVideosCoroutine(this.activity, this.$adapter, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        zg.j_2.j0(result);
+        ArrayList selectedPaths = this.$adapter.getSelectedPaths();
+        MultiTypeHandler companion = VideosActivity.Companion;
+        VideosActivity videosActivity = this.activity;
+        videosActivity.getClass();
+        if (Build.VERSION.SDK_INT >= 30) {
+            // From Android 11 the user confirms the deletion through a MediaStore delete request
+            ArrayList<Uri> arrayList = new ArrayList<>();
+            Iterator it = selectedPaths.iterator();
+            while (it.hasNext()) {
+                String path = (String) it.next();
+                boolean isImage = false;
+                if (m_2.V0(path, ".jpg", false) || m_2.V0(path, ".jpeg", false)) {
+                    isImage = true;
+                }
+                // The table URI picked here is reused to build the item URI, so an id is always
+                // paired with the table it came from.
+                Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                if (!isImage) {
+                    // Only images and videos are looked up in MediaStore
+                    if (!m_2.V0(path, ".mp4", false) && !m_2.V0(path, ".3gp", false)) {
+                        // Paths with any other extension are left out of the request and are not
+                        // deleted.
+                        continue;
+                    }
+                    uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                } else {
+                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                }
+                // A path with no MediaStore row is skipped. Only the first matching row is taken.
+                Cursor query = videosActivity.getContentResolver().query(uri, new String[]{"_id"}, "_data = ?", new String[]{path}, (String) null);
+                if (query != null) {
+                    try {
+                        if (query.moveToFirst()) {
+                            int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+                            long id = query.getLong(columnIndexOrThrow);
+                            Uri withAppendedId = ContentUris.withAppendedId(uri, id);
+                            e_2.s(withAppendedId, "withAppendedId(...)");
+                            arrayList.add(withAppendedId);
+                        }
+                    } catch (Throwable throwable) {
+                        // The cursor is closed on both the failing and the normal path before the
+                        // throwable is rethrown.
+                        bf.a_2.h(query, throwable);
+                        throw throwable;
+                    }
+                    bf.a_2.h(query, (Throwable) null);
+                }
+            }
+            // All found items go into one request, so the user confirms only once. The answer
+            // returns through deleteLauncher.
+            if (true ^ arrayList.isEmpty()) {
+                PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videosActivity.getContentResolver(), arrayList);
+                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                IntentSender intentSender = createDeleteRequest.getIntentSender();
+                e_2.s(intentSender, "pendingIntent.intentSender");
+                androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
+                videosActivity.deleteLauncher.a(request);
+            } else {
+                // When no selected path had a MediaStore row, no request is made and a UI-thread
+                // task runs instead.
+                videosActivity.runOnUiThread(new androidx.activity.b_2(videosActivity, 25));
+            }
+        } else {
+            // Each path is scanned separately and handled by its own listener. A scan that fails
+            // to start is logged, and the remaining paths still run.
+            Iterator it2 = selectedPaths.iterator();
+            while (it2.hasNext()) {
+                String path2 = (String) it2.next();
+                File file = new File(path2);
+                try {
+                    MediaScannerConnection.scanFile(videosActivity, new String[]{path2}, (String[]) null, new MediaScanFileListener(videosActivity, file, 1));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // Always TRUE; the real outcome arrives through the launcher or the scan callbacks.
+        return Boolean.TRUE;
+    }
+}

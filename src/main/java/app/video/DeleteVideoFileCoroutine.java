@@ -1,0 +1,105 @@
+package app.video;
+
+import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity;
+
+import app.photo.actions.MediaScanDeleteListener;
+
+import java.util.ArrayList;
+
+import ng.y_2;
+
+import oj.w_2;
+
+import ze.e_2;
+
+/**
+ * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
+ * delete request; older versions go through a media scan.
+ */
+public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
+    public final VideoDetailActivity activity;
+
+    public DeleteVideoFileCoroutine(VideoDetailActivity videoDetailActivity, rg.f_2 continuation) {
+        super(2, continuation);
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((DeleteVideoFileCoroutine) a((w_2) scope, (rg.f_2) continuation)).n(y_2.a);
+    }
+
+    @Override
+    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+        return new DeleteVideoFileCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        zg.j_2.j0(result);
+        int i = VideoDetailActivity.START_INDEX;
+        VideoDetailActivity videoDetailActivity = this.activity;
+        videoDetailActivity.getClass();
+        if (Build.VERSION.SDK_INT >= 30) {
+            // From Android 11 the user confirms the deletion through a MediaStore delete request
+            ArrayList<Uri> arrayList = new ArrayList<>();
+            String[] projection = {"_id"};
+            String path = videoDetailActivity.mediaPath;
+            // The row is found by matching the stored path against the _data column. Only the
+            // first match is used. A path with no MediaStore row leaves the list empty.
+            Cursor query = videoDetailActivity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, "_data = ?", new String[]{path}, (String) null);
+            if (query != null) {
+                try {
+                    if (query.moveToFirst()) {
+                        int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
+                        long id = query.getLong(columnIndexOrThrow);
+                        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                        Uri withAppendedId = ContentUris.withAppendedId(uri, id);
+                        e_2.s(withAppendedId, "withAppendedId(...)");
+                        arrayList.add(withAppendedId);
+                    }
+                } catch (Throwable throwable) {
+                    // The cursor is closed on both the failing and the normal path. The original
+                    // throwable is rethrown after closing.
+                    bf.a_2.h(query, throwable);
+                    throw throwable;
+                }
+                bf.a_2.h(query, (Throwable) null);
+            }
+            // No delete request is made for an empty list; a UI-thread task runs instead.
+            if (true ^ arrayList.isEmpty()) {
+                PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videoDetailActivity.getContentResolver(), arrayList);
+                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                IntentSender intentSender = createDeleteRequest.getIntentSender();
+                e_2.s(intentSender, "pendingIntent.intentSender");
+                androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
+                // The system shows its own confirmation, and the user's answer comes back through
+                // permissionLauncher.
+                videoDetailActivity.permissionLauncher.a(request);
+            } else {
+                videoDetailActivity.runOnUiThread(new androidx.activity.b_2(videoDetailActivity, 24));
+            }
+        } else {
+            try {
+                // The completed scan is handled by MediaScanDeleteListener. A scan that fails to
+                // start is only logged.
+                MediaScannerConnection.scanFile(videoDetailActivity, new String[]{videoDetailActivity.mediaPath}, (String[]) null, new MediaScanDeleteListener(videoDetailActivity, 1));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Always TRUE, whatever happened; the real outcome arrives later through the launcher or
+        // the scan callback.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.video;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity;
+
+import java.io.File;
+
+import app.callback.DialogConfirmAction;
+import app.dialog.MessageDialog;
+
+import ng.y_2;
+
+import ze.e_2;
+
+/**
+ * Serves several detail-screen actions picked by the action code: 0 closes the screen, 1 shows the
+ * confirmation dialog, and any other value shares the video.
+ */
+public final class VideoDetailActionHandler extends zg.k_2 implements yg.b_2 {
+    public final int action;
+    public final VideoDetailActivity activity;
+
+    public VideoDetailActionHandler(VideoDetailActivity videoDetailActivity, int i) {
+        super(1);
+        this.action = i;
+        this.activity = videoDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        runAction();
+        return y_2.a;
+    }
+
+    public final void runAction() {
+        Uri uri;
+        int i = this.action;
+        VideoDetailActivity videoDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                videoDetailActivity.finish();
+                return;
+            case 1:
+                if (videoDetailActivity.binding == null) {
+                    // The dialog is built only once and kept on the activity, so later taps show
+                    // the same instance again.
+                    videoDetailActivity.binding = new MessageDialog(videoDetailActivity, new DialogConfirmAction(videoDetailActivity, 6), 2);
+                }
+                Dialog dialog = videoDetailActivity.binding;
+                if (dialog != null) {
+                    dialog.show();
+                    return;
+                }
+                return;
+            default:
+                String path = videoDetailActivity.mediaPath;
+                e_2.t(path, "path");
+                // The authority must match the FileProvider the app declares. getUriForFile throws
+                // if the file lies outside that provider's configured roots.
+                File videoFile = new File(path);
+                // Share the video through the app's FileProvider
+                uri = FileProvider.getUriForFile(videoDetailActivity, videoDetailActivity.getPackageName() + ".fileprovider", videoFile);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("video/*");
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                videoDetailActivity.startActivity(intent);
+                return;
+        }
+    }
+}

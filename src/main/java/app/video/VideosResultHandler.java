@@ -1,0 +1,70 @@
+package app.video;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
+
+import app.binding.RecyclerListBinding;
+
+import app.executor.MultiTypeHandler;
+
+import og.o_2;
+
+import ze.e_2;
+
+/**
+ * Receives activity results for the videos screen. Action 0 handles the delete-request outcome;
+ * any other value handles the return from the detail screen.
+ */
+public final class VideosResultHandler implements b_2 {
+    public final int action;
+    public final VideosActivity activity;
+
+    public VideosResultHandler(VideosActivity videosActivity, int i) {
+        this.action = i;
+        this.activity = videosActivity;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        int i = this.action;
+        VideosActivity videosActivity = this.activity;
+        switch (i) {
+            case 0:
+                a_2 result = (a_2) obj;
+                MultiTypeHandler companion = VideosActivity.Companion;
+                e_2.t(videosActivity, "this$0");
+                // -1 is RESULT_OK, meaning the user confirmed, so deleted items are removed. On
+                // cancel only the loading overlay is hidden.
+                if (result.b == -1) {
+                    videosActivity.removeDeletedItems();
+                    return;
+                }
+                View view = ((RecyclerListBinding) videosActivity.getBinding()).loadingLayout;
+                e_2.s(view, "layoutLoading");
+                view.setVisibility(8);
+                return;
+            default:
+                a_2 detailResult = (a_2) obj;
+                MultiTypeHandler companion2 = VideosActivity.Companion;
+                e_2.t(videosActivity, "this$0");
+                if (detailResult.b == -1) {
+                    Intent intent = detailResult.c;
+                    // A null intent or a missing extra counts as not deleted.
+                    if (e_2.g(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
+                        // Removes the entry whose path equals searchQuery. searchQuery was set to
+                        // the opened video's path when the detail screen was launched.
+                        o_2.K0(videosActivity.videoItems, new VideosActionHandler(videosActivity, 3));
+                        videosActivity.refreshList();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera
+
+import android.graphics.Bitmap
+import androidx.databinding.f_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.e0_2
+import app.executor.MultiTypeHandler
+import exif.ExifWriter
+import java.io.IOException
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class CameraViewModel(
+    multiTypeHandler: MultiTypeHandler,
+) : ViewModel() {
+
+    var captureState: Int = 0
+    private var captureJob: Job? = null
+    private var activeJob: Job? = null
+    val processingFlag = f_2()
+    val isLoading = e0_2<Boolean>()
+    val errorMessage = e0_2<String?>()
+    val savedPhotoUri = e0_2<String?>()
+
+    private val timeFormat = SimpleDateFormat("HH:mm:ss")
+
+    fun startCapture(flag: Int) {
+        isLoading.j(false)
+        captureJob = CoroutineScope(Dispatchers.IO).launch {
+        }
+    }
+    fun cancelCapture() {
+        if (activeJob?.isActive == true) {
+            activeJob?.cancel(null)
+            // The state is reset only when a running job was actually cancelled.
+            captureState = 0
+        }
+    }
+
+    private fun scaleBitmap(photoSizeKey: Int, src: Bitmap): Bitmap {
+        // Only 480 and 720 are matched; any other key uses 1920x1080.
+        val (maxW, maxH) = when (photoSizeKey) {
+            480 -> 720 to 480
+            720 -> 1280 to 720
+            else -> 1920 to 1080
+        }
+        val w = src.width.toFloat()
+        val h = src.height.toFloat()
+        // The smaller ratio keeps the aspect ratio within the box. For example, 4000x3000 with key
+        // 720 gives min(0.32, 0.24) = 0.24, so 960x720. Small sources are scaled up.
+        val scale = minOf(maxW / w, maxH / h)
+        val newW = (w * scale).toInt()
+        val newH = (h * scale).toInt()
+        return Bitmap.createScaledBitmap(
+            src, newW, newH, true
+        )
+    }
+
+    companion object {
+
+        private fun toExifRational(value: Double): String {
+            val absVal = Math.abs(value)
+            val degrees = absVal.toInt()
+            // Minutes and seconds are truncated, not rounded: 37.7749 gives 37/1,46/1,29/1.
+            val minutes = ((absVal - degrees) * 60).toInt()
+            val seconds = ((absVal - degrees - minutes / 60.0) * 3600).toInt()
+            // Each part is written as a rational over 1, so sub-second precision is dropped.
+            return if (value >= 0.0) "$degrees/1,$minutes/1,$seconds/1" else "-$degrees/1,$minutes/1,$seconds/1"
+        }
+
+        private fun writeGpsExif(savedPath: String, lat: Double, lng: Double) {
+            try {
+                val exif = ExifWriter(savedPath)
+                val latRef = if (lat >= 0) "N" else "S"
+                val lngRef = if (lng >= 0) "E" else "W"
+                exif.setAttribute(
+                    "GPSLatitude",
+                    toExifRational(lat)
+                )
+                exif.setAttribute(
+                    "GPSLatitudeRef",
+                    latRef
+                )
+                exif.setAttribute(
+                    "GPSLongitude",
+                    toExifRational(lng)
+                )
+                exif.setAttribute(
+                    "GPSLongitudeRef",
+                    lngRef
+                )
+
+                // Nothing is written to the file until this call.
+                exif.saveAttributes()
+            } catch (e: IOException) {
+                // An IOException is only printed, so the caller is never told the tags were not
+                // saved.
+                e.printStackTrace()
+            }
+        }
+    }
+
+
+
+}

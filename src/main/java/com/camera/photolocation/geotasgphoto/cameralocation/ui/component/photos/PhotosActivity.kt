@@ -1,0 +1,148 @@
+package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos
+
+import app.photo.actions.PhotosActionHandler
+import app.photo.actions.PhotosResultHandler
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.camera.ComponentBaseActivity
+import app.camera.ObserverWrapper
+import com.camera.photolocation.geotasgphoto.cameralocation.R
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
+import com.google.android.gms.ads.nativead.NativeAd
+import adapter.network.NetworkMonitorViewModel
+import contracts.SenderForResultContract
+import contracts.StartForResultContract
+import databinding.PhotosBinding
+import app.dialog.MessageDialog
+import app.library.listeners.LoadImagesJob
+import app.library.listeners.MediaAdapter
+import handlers.NetworkHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import media.Media
+import storage.AppFolders
+import views.ViewUtils
+
+class PhotosActivity : ComponentBaseActivity<PhotosBinding>(10) {
+    val viewModel: LibraryViewModel by viewModels()
+    companion object {
+    }
+    var currentFilter: String? = null
+    var dialogHelper: MessageDialog? = null
+    var adapter: MediaAdapter? = null
+    /**
+     * Holds Media and NativeAd entries. Null appears only briefly inside refreshItems, as an ad
+     * placeholder.
+     */
+    val items = ArrayList<Any?>()
+    var isSelectionMode: Boolean = false
+    val resultLauncher = registerForActivityResult(
+        StartForResultContract(),
+        PhotosResultHandler(this, 0)
+    )
+    val senderResultLauncher = registerForActivityResult(
+        SenderForResultContract(),
+        PhotosResultHandler(this, 1)
+    )
+    override fun setupViews() {
+        adapter = MediaAdapter(this, PhotosActionHandler(this, 0), PhotosActionHandler(this, 1))
+        getBinding().rvData.adapter = adapter
+
+        viewModel.photosLiveData.observe(this, ObserverWrapper(10, PhotosActionHandler(this, 2)))
+
+        val libraryViewModel = viewModel
+        val absolutePath = AppFolders.photosDir.absolutePath
+        // Photos are read from the app's photos folder on the IO dispatcher. Results come back
+        // through photosLiveData.
+        libraryViewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = LoadImagesJob(libraryViewModel, absolutePath, null)
+        )
+
+        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.p0_2(this, 3))
+    }
+
+    override fun setupListeners() {
+        val binding = getBinding()
+        ViewUtils.setOnClick(binding.imgBack, PhotosActionHandler(this, 4))
+        ViewUtils.setOnClick(binding.imgDelete, PhotosActionHandler(this, 5))
+    }
+
+    /**
+     * Rebuilds the list: it drops earlier ads, keeps media in order, then reinserts ads. An empty
+     * list also ends selection mode and hides delete.
+     */
+    fun refreshItems() {
+        if (items.isEmpty()) {
+            (getBinding() as PhotosBinding).txtNoData.visibility = View.VISIBLE
+            (getBinding() as PhotosBinding).rvData.visibility = View.GONE
+
+            isSelectionMode = false
+            (getBinding() as PhotosBinding).imgDelete.visibility = View.INVISIBLE
+            adapter?.clearSelection()
+        } else {
+            (getBinding() as PhotosBinding).txtNoData.visibility = View.GONE
+            (getBinding() as PhotosBinding).rvData.visibility = View.VISIBLE
+        }
+
+        // Separate media and ads
+        val mediaItems = items.filterIsInstance<Media>()
+        val adItems = items.filterIsInstance<NativeAd>()
+
+        // Clear and rebuild mixed item list
+        items.clear()
+        items += mediaItems
+
+        // Only insert ads if there are at least 5 media items and an ad is available
+        val shouldInsertNativeAd = mediaItems.size >= 5 &&
+                adItems.isNotEmpty()
+        if (shouldInsertNativeAd) {
+            // Insert first ad at position 1
+            items.add(1, null) // placeholder to replace below
+
+            // Then one placeholder after every 5 further items
+            while (items.lastIndexOf(null) + 6 < items.size) {
+                items.add(items.lastIndexOf(null) + 6, null)
+            }
+
+            // Replace all ad placeholders with actual ads
+            items.forEachIndexed { index, it ->
+                if (it == null) {
+                    items[index] = adItems.first()
+                    adItems.toMutableList().removeAt(0)
+                }
+            }
+        }
+        adapter?.setItems(items)
+        (getBinding() as PhotosBinding).layoutLoading.visibility = View.GONE
+    }
+
+    /**
+     * Removes every selected path from items, then refreshItems recomputes ad positions around
+     * what remains.
+     */
+    fun removeDeletedItems() {
+        adapter?.let { mediaAdapter ->
+            mediaAdapter.selectedPaths.forEach { path ->
+                val mediaItem = items.firstOrNull { it is Media && it.path == path }
+                if (mediaItem != null) {
+                    items.remove(mediaItem)
+                }
+            }
+            refreshItems()
+        }
+    }
+
+
+    /**
+     * The network observer is registered on each resume with this activity as lifecycle owner.
+     */
+    override fun onResume() {
+        super.onResume()
+        NetworkMonitorViewModel(this).observe(
+            this,
+            ObserverWrapper(10, NetworkHandler.PHOTOS)
+        )
+    }
+}

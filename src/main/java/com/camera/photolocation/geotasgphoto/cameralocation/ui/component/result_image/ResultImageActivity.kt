@@ -1,0 +1,93 @@
+package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.view.LayoutInflater
+import app.ads.AdManager
+import app.ads.RemoteConfig
+import app.binding.ShimmerToolbarBindingBase
+import app.camera.ComponentBaseActivity
+import imageloading.ImageLoadConfig
+import androidx.activity.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.camera.photolocation.geotasgphoto.cameralocation.R
+import extensions.ViewExtensions
+
+class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>() {
+    private var imagePath: String = DEFAULT_VALUE
+    private var bitmap: Bitmap? = null
+    private lateinit var handler: Handler
+    private lateinit var pendingTask: b_2
+
+    companion object {
+        const val DEFAULT_VALUE = ""
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_result_image
+    }
+
+    override fun initView() {
+        pendingTask = b_2(this, 21)
+        handler = Handler(mainLooper)
+        // If the extra is missing, toString() on null yields the text "null", so imagePath is
+        // never left as DEFAULT_VALUE.
+        imagePath = intent.getStringExtra("KEY_DATA").toString()
+        AdManager.loadSplashInterstitial(this, RemoteConfig.isInterSave())
+        Glide.with(this)
+            .asBitmap()
+            .load(imagePath)
+            .d(ImageLoadConfig.options)
+            .l()
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    transition: Transition<in Bitmap>?
+                ) {
+                    // The bitmap is stored on a later main-looper pass rather than inside this
+                    // callback, so a read right after loading finishes may still see null.
+                    val overlayHandler = Handler(mainLooper)
+                    overlayHandler.post {
+                        bitmap = resource
+                    }
+                }
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    // Nothing to release
+                }
+            })
+    }
+
+    override fun onClickView() {
+        ViewExtensions.setOnSafeClickListener(binding.ivBack) {
+            finish()
+        }
+        ViewExtensions.setOnSafeClickListener(binding.ivDone) {
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume runs on every return to the foreground; clearing first keeps only one banner
+        // layout in the container.
+        binding.frBannerAd.removeAllViews()
+        val bannerView = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
+        binding.frBannerAd.addView(bannerView)
+        // Whether the banner collapses follows the remote flag; the completion callback does
+        // nothing.
+        AdManager.showCollapsibleBanner(
+            this,
+         "ca-app-pub-0000000000000000/0000000000",
+            binding.frBannerAd,
+            RemoteConfig.isBannerCollapsibleAll(),
+            {
+
+            }
+        )
+
+    }
+
+}

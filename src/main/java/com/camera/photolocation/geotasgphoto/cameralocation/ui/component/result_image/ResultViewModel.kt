@@ -1,0 +1,12 @@
+package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image
+
+import androidx.lifecycle.e0_2
+import app.executor.MultiTypeCodec
+import viewmodel.BaseViewModel
+
+class ResultViewModel(multiTypeCodec: MultiTypeCodec) : BaseViewModel() {
+    /**
+     * Nullable String result for observers; the constructor's codec is not kept as a property.
+     */
+    val resultLiveData = e0_2<String?>()
+}

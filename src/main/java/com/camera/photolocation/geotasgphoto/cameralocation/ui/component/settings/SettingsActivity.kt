@@ -1,0 +1,77 @@
+package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings
+
+import android.content.Intent
+import android.os.Handler
+import androidx.activity.b_2
+import app.ads.AdManager
+import app.ads.RemoteConfig
+import app.binding.ActivitySettingsBinding
+import app.camera.ComponentBaseActivity
+import app.executor.MultiTypeCodec
+import extensions.ViewExtensions
+import com.camera.photolocation.geotasgphoto.cameralocation.R
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.language.LanguageActivity
+
+class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>() {
+        private lateinit var handler: Handler
+        private lateinit var pendingTask: b_2
+        override fun getLayoutId(): Int {
+            return R.layout.activity_settings
+        }
+
+        override fun initView() {
+            pendingTask = b_2(this, 22)
+            handler = Handler(mainLooper)
+            // Shown once here in initView, unlike the result screen, which rebuilds its banner on
+            // every resume.
+            AdManager.showBanner(this, binding.frBannerAd,
+                RemoteConfig.isBannerHome(),{})
+            val preferences = sharedPreferences()
+            // Saved language code, read according to the stored value's type
+            val langCode: String? = when (String::class) {
+                // Only this branch runs, because the subject is always String::class; the fallback
+                // is this class's "en", not ResultImageActivity's empty DEFAULT_VALUE.
+                String::class -> preferences.getString("KEY_LANGUAGE", DEFAULT_VALUE)
+                Int::class -> preferences.getInt("KEY_LANGUAGE",
+                    (DEFAULT_VALUE as? Int) ?: -1) as String?
+                Boolean::class -> preferences.getBoolean("KEY_LANGUAGE",
+                    (DEFAULT_VALUE as? Boolean) ?: false) as String?
+                Float::class -> preferences.getFloat("KEY_LANGUAGE",
+                    (DEFAULT_VALUE as? Float) ?: -1.0f) as String?
+                Long::class -> preferences.getLong("KEY_LANGUAGE",
+                    (DEFAULT_VALUE as? Long) ?: -1L) as String?
+                else -> throw UnsupportedOperationException("Not yet implemented")
+            }
+            // The loop never breaks, so if several languages share the code the last label wins;
+            // with no match, tvLanguage keeps its layout text.
+            for (item in MultiTypeCodec.getLanguages()) {
+                // A null entry gives a null code and so never matches a non-null langCode.
+                if (item?.code == langCode) {
+                    binding.tvLanguage.text = item?.label
+                }
+            }
+        }
+
+        override fun onClickView() {
+            ViewExtensions.setOnSafeClickListener(binding.rlRateApp) {
+                ui.utils.ExtentionFunction.rateApp(baseContext)
+            }
+            ViewExtensions.setOnSafeClickListener(binding.ivBack) {
+                finish()
+            }
+            ViewExtensions.setOnSafeClickListener(binding.rlShareApp) {
+                ui.utils.ExtentionFunction.shareApp(baseContext)
+            }
+            ViewExtensions.setOnSafeClickListener(binding.rlLanguage) {
+                Intent(this@SettingsActivity, LanguageActivity::class.java).apply {
+                    startActivity(this)
+                }
+            }
+            ViewExtensions.setOnSafeClickListener(binding.rlPrivacyPolicy) {
+                ui.utils.ExtentionFunction.openPrivacyPolicy(baseContext)
+            }
+        }
+        companion object{
+            private const val DEFAULT_VALUE = "en"
+        }
+}

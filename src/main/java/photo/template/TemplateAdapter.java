@@ -1,0 +1,130 @@
+package photo.template;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.m_2;
+
+import adapter.BindingAdapter;
+import app.binding.ImageCardBaseBinding;
+import app.datetime.ItemClickListener;
+import c4.j_2;
+import c4.q_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+
+import d0.k_2;
+
+import app.transform.h_2;
+import app.transform.x_2;
+
+import media.TemplateItem;
+
+import util.DateFormatUtils;
+
+import yg.b_2;
+
+import ze.e_2;
+
+/**
+ * Binds TemplateItem rows into item_template cards. Every card previews the same imagePath, and
+ * selectedPosition marks the chosen card.
+ */
+public final class TemplateAdapter extends BindingAdapter {
+    public final String imagePath;
+    public final b_2 listener;
+    public int selectedPosition;
+
+    public TemplateAdapter(String imagePath, b_2 listener) {
+        e_2.t(imagePath, "imagePath");
+        this.imagePath = imagePath;
+        this.listener = listener;
+    }
+
+    @Override // adapter.BindingAdapter
+    public void bindItem(m_2 binding, Object obj, int i) {
+        TemplateItem item = (TemplateItem) obj;
+        e_2.t(binding, "binding");
+        e_2.t(item, "item");
+        // Only ImageCardBaseBinding instances are filled in; any other binding is left untouched.
+        if (binding instanceof ImageCardBaseBinding) {
+            // These transforms apply only to the imagePath load below; the image_default fallback
+            // is loaded without them.
+            q4.a_2 m = new q4.e_2().m(new j_2(new q_2[]{new h_2(), new x_2()}), true);
+            e_2.s(m, "transforms(...)");
+            q4.e_2 requestOptions = (q4.e_2) m;
+            // context may be null. In that case the flag is treated as unset and the inactive icon
+            // is used.
+            Context currentContext = (Context) this.context;
+            boolean flagSet;
+            if (currentContext != null) {
+                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(currentContext);
+                e_2.s(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+                flagSet = e_2.g(DateFormatUtils.getFlag(defaultSharedPreferences), Boolean.TRUE);
+            } else {
+                flagSet = false;
+            }
+            // The stored flag chooses activeIcon over inactiveIcon for the badge.
+            if (flagSet) {
+                ImageView imageView = ((ImageCardBaseBinding) binding).badgeImage;
+                Glide.with(imageView.getContext()).load(k_2.getDrawable(imageView.getContext(), item.activeIcon)).into(imageView);
+            } else {
+                ImageView imageView2 = ((ImageCardBaseBinding) binding).badgeImage;
+                Glide.with(imageView2.getContext()).load(k_2.getDrawable(imageView2.getContext(), item.inactiveIcon)).into(imageView2);
+            }
+            String str = this.imagePath;
+            // An empty imagePath falls back to image_default. If context is also null, shapedImage
+            // is not updated at all.
+            if (str.length() == 0) {
+                Context context = (Context) this.context;
+                if (context != null) {
+                    Glide.b(context).b(context).load(k_2.getDrawable(context, R.drawable.image_default)).into(((ImageCardBaseBinding) binding).shapedImage);
+                }
+            } else {
+                // Uses the badge view's context, so this branch does not depend on this.context.
+                RequestManager e2 = Glide.with(((ImageCardBaseBinding) binding).badgeImage.getContext());
+                new RequestBuilder(e2.glide, e2, Drawable.class, e2.context).load(str).apply(requestOptions).into(((ImageCardBaseBinding) binding).shapedImage);
+            }
+            // Both branches set visibility and background, so a reused binding never keeps the
+            // selection state of an earlier position.
+            if (this.selectedPosition == i) {
+                ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
+                View imvChooser = imageCardBaseBinding.imvChooser;
+                e_2.s(imvChooser, "imvChooser");
+                // 0 is View.VISIBLE.
+                imvChooser.setVisibility(0);
+                imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
+            } else {
+                ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;
+                View imvChooser2 = imageCardBaseBinding2.imvChooser;
+                e_2.s(imvChooser2, "imvChooser");
+                // 8 is View.GONE, so the hidden chooser takes no layout space.
+                imvChooser2.setVisibility(8);
+                imageCardBaseBinding2.cardLayout.setBackgroundResource(R.drawable.bg_template_un_chooser);
+            }
+        }
+    }
+
+    @Override // adapter.BindingAdapter
+    public int getLayoutRes() {
+        return R.layout.item_template;
+    }
+
+    @Override // adapter.BindingAdapter
+    public void bind(m_2 binding, Object obj, int i) {
+        TemplateItem template = (TemplateItem) obj;
+        e_2.t(binding, "binding");
+        e_2.t(template, "obj");
+        if (binding instanceof ImageCardBaseBinding) {
+            ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
+            imageCardBaseBinding.cardLayout.setOnClickListener(new ItemClickListener(this, i, template));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package shape.parse;
+
+import json.KeyOptions;
+
+/**
+ * Order matters: each name's position is the index its parser switches on.
+ */
+public abstract class PolystarKeys {
+
+  public static final KeyOptions keys = KeyOptions.of("nm", "p", "s", "r", "hd");
+}

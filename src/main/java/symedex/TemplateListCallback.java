@@ -1,0 +1,59 @@
+package symedex;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
+import com.facebook.internal.i_2;
+
+import media.TemplateItem;
+
+import core.Unit;
+
+import checks.Intrinsics;
+
+import runtime.FunctionImpl;
+
+import functions.Function1;
+
+/**
+ * One-argument callback whose body depends on index. Every branch returns Unit.
+ */
+public final class TemplateListCallback extends FunctionImpl implements Function1 {
+    // Selects which callback body invoke runs.
+    public final int index;
+    public final ListTemplateActivity activity;
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        ListTemplateActivity activity = this.activity;
+        switch (index) {
+            // Persists the chosen template id under TEMPLATE_INFO in the app preferences. The list
+            // screen stays open.
+            case 0:
+                TemplateItem item = (TemplateItem) value;
+                Intrinsics.checkNotNullParameter(item, "it");
+                SharedPreferences preferences = activity.getAppPreferences();
+                i_2.m("TEMPLATE_INFO", item.id, preferences);
+                return unit;
+            default:
+                // Any other index takes a View and ignores it. It returns -1 (RESULT_OK) with
+                // IS_CHANGED_TEMPLATE set, then closes the list screen.
+                View view = (View) value;
+                Intent intent = new Intent();
+                intent.putExtra("IS_CHANGED_TEMPLATE", true);
+                activity.setResult(-1, intent);
+                activity.finish();
+                return unit;
+        }
+    }
+
+    public TemplateListCallback(ListTemplateActivity activity, int index) {
+        super(1);
+        this.index = index;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package ui.action;
+
+import android.media.MediaScannerConnection;
+import android.widget.FrameLayout;
+
+import app.binding.ShimmerToolbarBindingBase;
+
+import checks.NullChecks;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
+
+import continuation.Continuation2;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import internal.RuntimeHelpers;
+
+import lambdas.CoroutineImpl;
+
+import lang.Unit;
+
+import suspension.CoroutineSingletons;
+
+import views.ViewVisibility;
+
+/**
+ * This coroutine body registers the saved file with the media scanner, hides the loading overlay,
+ * then finishes the activity.
+ */
+public final class ScanAndFinishCoroutine extends CoroutineImpl implements Function2 {
+    public final ResultImageActivity activity;
+    public final String path;
+
+    public ScanAndFinishCoroutine(ResultImageActivity resultImageActivity, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = resultImageActivity;
+        this.path = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ScanAndFinishCoroutine(this.activity, this.path, continuation2);
+    }
+
+    /**
+     * Each call builds a fresh instance and runs its body at once. There is no suspension point,
+     * so Unit is always returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ScanAndFinishCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeHelpers.throwOnFailure(obj);
+        // The null MIME types and null callback leave the type to be inferred from the extension.
+        // The scan's completion is not awaited before finishing.
+        MediaScannerConnection.scanFile(this.activity, new String[]{this.path}, null, null);
+        ResultImageActivity resultImageActivity = this.activity;
+        FrameLayout layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
+        NullChecks.checkValue(layoutLoading, "layoutLoading");
+        ViewVisibility.hide(layoutLoading);
+        resultImageActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

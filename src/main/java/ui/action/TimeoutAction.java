@@ -1,0 +1,107 @@
+package ui.action;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.lifecycle.o_2;
+
+import app.binding.ShimmerToolbarBindingBase;
+
+import checks.NullChecks;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
+
+import coroutines.CoroutineContexts;
+import coroutines.Scopes;
+
+import functions.Function0;
+
+import internal.FunctionImpl;
+import internal.RuntimeHelpers;
+
+import lang.Unit;
+
+/**
+ * Variant 0 shows the loading overlay and starts result processing. Variants 1 and above restart
+ * the 30-second timeout.
+ */
+public final class TimeoutAction extends FunctionImpl implements Function0 {
+    public final int variant;
+    public final ResultImageActivity activity;
+
+    public TimeoutAction(ResultImageActivity resultImageActivity, int i) {
+        super(0);
+        this.variant = i;
+        this.activity = resultImageActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant calls execute, which is where they actually differ.
+        switch (this.variant) {
+            case 0:
+                execute();
+                return Unit.INSTANCE;
+            case 1:
+                execute();
+                return Unit.INSTANCE;
+            default:
+                execute();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void execute() {
+        b_2 backPressedCallback2;
+        b_2 backPressedCallback3;
+        switch (this.variant) {
+            case 0:
+                ResultImageActivity resultImageActivity = this.activity;
+                View layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
+                NullChecks.checkValue(layoutLoading, "layoutLoading");
+                // A visibility of 0 is View.VISIBLE, so the overlay stays up until processing
+                // hides it.
+                layoutLoading.setVisibility(0);
+                // Processing runs on the background context inside the activity's lifecycle scope,
+                // so it is tied to that activity.
+                RuntimeHelpers.launch(Scopes.lifecycleScope(resultImageActivity), CoroutineContexts.background, new ResultProcessingCoroutine(resultImageActivity, null), 2);
+                return;
+            case 1:
+                ResultImageActivity resultImageActivity2 = this.activity;
+                // This only acts once the activity is at least RESUMED and a timeout task exists.
+                if (((androidx.lifecycle.x_2) resultImageActivity2.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.timeoutTask) != null) {
+                    Handler handler = resultImageActivity2.handler;
+                    if (handler != null) {
+                        // Removing the pending post first keeps a single countdown, which is
+                        // restarted rather than stacked.
+                        handler.removeCallbacks(backPressedCallback3);
+                    }
+                    Handler handler2 = resultImageActivity2.handler;
+                    if (handler2 != null) {
+                        // A delay of 30000 ms is 30 seconds from now.
+                        handler2.postDelayed(backPressedCallback3, 30000L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ResultImageActivity resultImageActivity3 = this.activity;
+                // This is the same logic as variant 1.
+                if (((androidx.lifecycle.x_2) resultImageActivity3.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.timeoutTask) != null) {
+                    Handler handler3 = resultImageActivity3.handler;
+                    if (handler3 != null) {
+                        handler3.removeCallbacks(backPressedCallback2);
+                    }
+                    Handler handler4 = resultImageActivity3.handler;
+                    if (handler4 != null) {
+                        handler4.postDelayed(backPressedCallback2, 30000L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

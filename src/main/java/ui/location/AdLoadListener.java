@@ -1,0 +1,97 @@
+package ui.location;
+
+import ads.callback.AdCallback;
+import ads.loader.AdMobLoader;
+import ads.model.BannerAd;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.base.BaseActivity;
+import app.binding.ListLayoutBinding;
+import app.binding.MapLocationBinding;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+
+import ze.e_2;
+
+/**
+ * Mode 0 needs a LocationActivity host and drives its banner frame, and other modes need a
+ * ListTemplateActivity. A mismatched host throws ClassCastException on the first callback.
+ */
+public final class AdLoadListener extends AdCallback {
+    public final int mode;
+    public final BaseActivity host;
+
+    public AdLoadListener(BaseActivity baseActivity, int i) {
+        this.mode = i;
+        this.host = baseActivity;
+    }
+
+    @Override // ads.callback.AdCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        switch (this.mode) {
+            case 0:
+                View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
+                e_2.s(frBannerAd, "frBannerAd");
+                // 8 is View.GONE, so a failed banner takes no layout space.
+                frBannerAd.setVisibility(8);
+                // loadAdError may be null, and the log then reads "null".
+                String message = "onAdFailedToLoad : " + (loadAdError != null ? loadAdError.getMessage() : null);
+                Log.d("AdDebug", message);
+                return;
+            default:
+                ((ListLayoutBinding) ((ListTemplateActivity) this.host).getBinding()).adContainer.removeAllViews();
+                return;
+        }
+    }
+
+    @Override // ads.callback.AdCallback
+    public final void onAdFailedToShow(AdError adError) {
+        switch (this.mode) {
+            case 0:
+                View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
+                e_2.s(frBannerAd, "frBannerAd");
+                frBannerAd.setVisibility(8);
+                Log.d("AdDebug", "onAdFailedToShow");
+                return;
+            default:
+                ((ListLayoutBinding) ((ListTemplateActivity) this.host).getBinding()).adContainer.removeAllViews();
+                return;
+        }
+    }
+
+    @Override // ads.callback.AdCallback
+    public final void onAdLoaded() {
+        switch (this.mode) {
+            case 0:
+                View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
+                e_2.s(frBannerAd, "frBannerAd");
+                // 0 is View.VISIBLE. Only mode 0 reacts to a successful load.
+                frBannerAd.setVisibility(0);
+                Log.d("AdDebug", "onAdLoaded");
+                return;
+            default:
+        }
+    }
+
+    @Override // ads.callback.AdCallback
+    public final void onNativeAdLoaded(BannerAd bannerAd) {
+        // Only mode 1 handles native ads, and other modes ignore them.
+        switch (this.mode) {
+            case 1:
+                // The ad is kept in the static AdManager.nativeDialogAd and passed to showNativeAd
+                // from there.
+                AdManager.nativeDialogAd = bannerAd;
+                AdMobLoader loader = AdMobLoader.getInstance();
+                ListTemplateActivity listTemplateActivity = (ListTemplateActivity) this.host;
+                loader.showNativeAd(listTemplateActivity, AdManager.nativeDialogAd, ((ListLayoutBinding) listTemplateActivity.getBinding()).adContainer, listTemplateActivity.shimmerLayout);
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package ui.location;
+
+import android.app.Dialog;
+import android.location.Location;
+import android.view.View;
+
+import app.binding.MapLocationBinding;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import ng.y_2;
+
+import ze.e_2;
+
+import zg.k_2;
+
+/**
+ * mode selects the behaviour: 0 takes a Location, 1 finishes the activity, and any other value
+ * takes a Boolean.
+ */
+public final class LocationCallbackHandler extends k_2 implements yg.b_2 {
+    public final int mode;
+    public final LocationActivity activity;
+
+    public LocationCallbackHandler(LocationActivity locationActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = locationActivity;
+    }
+
+    @Override // yg.b_2
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        int i = this.mode;
+        LocationActivity locationActivity = this.activity;
+        switch (i) {
+            case 0:
+                Location location = (Location) obj;
+                // A null location leaves the map and marker unchanged.
+                if (location != null) {
+                    LatLng target;
+                    if (locationActivity.isCurrentLocationMode) {
+                        // The old marker is removed first, so at most one current-location marker
+                        // exists. Without a map, currentMarker becomes null.
+                        Marker marker = locationActivity.currentMarker;
+                        if (marker != null) {
+                            marker.remove();
+                        }
+
+                        GoogleMap googleMap = locationActivity.googleMap;
+                        locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
+                        View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                        e_2.s(imgMark, "imgMark");
+                        // 8 is View.GONE, so the centre pin is hidden while the real fix is
+                        // marked.
+                        imgMark.setVisibility(8);
+                        target = new LatLng(location.getLatitude(), location.getLongitude());
+                    } else {
+                        // In manual mode the camera goes to the stored coordinates, not to the new
+                        // fix.
+                        target = new LatLng(locationActivity.latitude, locationActivity.longitude);
+                    }
+
+                    GoogleMap googleMap2 = locationActivity.googleMap;
+                    if (googleMap2 != null) {
+                        googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 14.0f));
+                    }
+
+                    return unit;
+                }
+
+                return unit;
+            case 1:
+                locationActivity.finish();
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                // booleanValue() throws if bool is null.
+                e_2.q(bool);
+                if (bool.booleanValue()) {
+                    Dialog dialog = locationActivity.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    Dialog dialog2 = locationActivity.dialog;
+                    // The dialog is shown only if it exists, is not showing, and was not shown
+                    // before. isDialogShown is never cleared here, so it appears at most once per
+                    // activity.
+                    if ((dialog2 == null || dialog2.isShowing()) ? false : true) {
+                        if (!locationActivity.isDialogShown) {
+                            Dialog dialog3 = locationActivity.dialog;
+                            if (dialog3 != null) {
+                                dialog3.show();
+                            }
+
+                            locationActivity.isDialogShown = true;
+                        }
+                    }
+                }
+
+                return unit;
+        }
+    }
+}

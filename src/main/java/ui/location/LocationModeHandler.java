@@ -1,0 +1,183 @@
+package ui.location;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.binding.MapLocationBinding;
+import app.dialog.TipDialog;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
+import com.facebook.internal.i_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import ng.y_2;
+
+import ze.e_2;
+
+import zg.k_2;
+import zg.v;
+
+/**
+ * mode 0 switches to manual placement, 1 switches to current location, and any other value saves
+ * the choice and finishes the activity.
+ */
+public final class LocationModeHandler extends k_2 implements yg.b_2 {
+    public final int mode;
+    public final LocationActivity activity;
+    public final MapLocationBinding binding;
+
+    public LocationModeHandler(LocationActivity locationActivity, MapLocationBinding mapLocationBinding, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = locationActivity;
+        this.binding = mapLocationBinding;
+    }
+
+    /**
+     * This constructor always builds a mode 0 (manual) handler.
+     */
+    public LocationModeHandler(MapLocationBinding mapLocationBinding, LocationActivity locationActivity) {
+        super(1);
+        this.mode = 0;
+        this.binding = mapLocationBinding;
+        this.activity = locationActivity;
+    }
+
+    public final void updateLocationMode() {
+        int i = this.mode;
+        LocationActivity locationActivity = this.activity;
+        MapLocationBinding binding = this.binding;
+        switch (i) {
+            case 0:
+                binding.txtCurrent.setTextColor(d0.k_2.getColor(locationActivity, R.color.color_989898));
+                binding.txtManual.setTextColor(d0.k_2.getColor(locationActivity, R.color.black));
+                locationActivity.isCurrentLocationMode = false;
+                View view = binding.viewManual;
+                e_2.s(view, "viewManual");
+                view.setVisibility(0);
+                View view2 = binding.viewCurrent;
+                e_2.s(view2, "viewCurrent");
+                // 4 is View.INVISIBLE, so the hidden underline keeps its space and the labels do
+                // not shift.
+                view2.setVisibility(4);
+                SharedPreferences preferences = locationActivity.getPrefs();
+                Boolean bool = Boolean.TRUE;
+                // type is fixed to Boolean. A type outside the five handled ones throws
+                // UnsupportedOperationException.
+                fh.c_2 type = v.a(Boolean.class);
+                Boolean valueOf;
+                // Reads the stored flag according to the requested value type
+                if (e_2.g(type, v.a(String.class))) {
+                    valueOf = (Boolean) (Object) preferences.getString("FIRST_OPEN_MANUAL", (Object) bool instanceof String ? (String) (Object) bool : null);
+                } else if (e_2.g(type, v.a(Integer.TYPE))) {
+                    Integer defaultInt = (Object) bool instanceof Integer ? (Integer) (Object) bool : null;
+                    valueOf = (Boolean) (Object) Integer.valueOf(preferences.getInt("FIRST_OPEN_MANUAL", defaultInt != null ? defaultInt.intValue() : -1));
+                } else if (e_2.g(type, v.a(Boolean.TYPE))) {
+                    valueOf = Boolean.valueOf(preferences.getBoolean("FIRST_OPEN_MANUAL", true));
+                } else if (e_2.g(type, v.a(Float.TYPE))) {
+                    Float defaultFloat = (Object) bool instanceof Float ? (Float) (Object) bool : null;
+                    valueOf = (Boolean) (Object) Float.valueOf(preferences.getFloat("FIRST_OPEN_MANUAL", defaultFloat != null ? defaultFloat.floatValue() : -1.0f));
+                } else {
+                    if (!e_2.g(type, v.a(Long.TYPE))) {
+                        throw new UnsupportedOperationException("Not yet implemented");
+                    }
+                    Long defaultLong = (Object) bool instanceof Long ? (Long) (Object) bool : null;
+                    valueOf = (Boolean) (Object) Long.valueOf(preferences.getLong("FIRST_OPEN_MANUAL", defaultLong != null ? defaultLong.longValue() : -1L));
+                }
+
+                // A missing flag counts as true, so the tip shows on the first switch to manual.
+                // The flag is then stored as false so it does not show again.
+                if (valueOf != null ? valueOf.booleanValue() : true) {
+                    new TipDialog(locationActivity).show();
+                    SharedPreferences preferences2 = locationActivity.getPrefs();
+                    i_2.m("FIRST_OPEN_MANUAL", Boolean.FALSE, preferences2);
+                }
+
+                View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                e_2.s(imgMark, "imgMark");
+                // In manual mode the centre pin is shown and the marker is removed.
+                imgMark.setVisibility(0);
+                Marker marker = locationActivity.currentMarker;
+                if (marker != null) {
+                    marker.remove();
+                }
+
+                return;
+
+            case 1:
+                locationActivity.isCurrentLocationMode = true;
+                binding.txtCurrent.setTextColor(d0.k_2.getColor(locationActivity, R.color.black));
+                binding.txtManual.setTextColor(d0.k_2.getColor(locationActivity, R.color.color_989898));
+                View view3 = binding.viewCurrent;
+                e_2.s(view3, "viewCurrent");
+                view3.setVisibility(0);
+                View view4 = binding.viewManual;
+                e_2.s(view4, "viewManual");
+                view4.setVisibility(4);
+                // Current mode uses savedLatitude and savedLongitude, not latitude and longitude,
+                // for both the marker and the camera.
+                LatLng latLng = new LatLng(locationActivity.savedLatitude, locationActivity.savedLongitude);
+                Marker marker2 = locationActivity.currentMarker;
+                if (marker2 != null) {
+                    marker2.remove();
+                }
+
+                GoogleMap googleMap = locationActivity.googleMap;
+                // Without a map, currentMarker becomes null and the camera is not moved.
+                locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(latLng).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
+                GoogleMap googleMap2 = locationActivity.googleMap;
+                if (googleMap2 != null) {
+                    LatLng latLng2 = new LatLng(locationActivity.savedLatitude, locationActivity.savedLongitude);
+                    googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, 14.0f));
+                }
+
+                View imgMark2 = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                e_2.s(imgMark2, "imgMark");
+                imgMark2.setVisibility(8);
+                return;
+            default:
+                SharedPreferences preferences3 = locationActivity.getPrefs();
+                // SharedPreferences has no double type, so each coordinate is stored as its raw
+                // long bits, and readers must use Double.longBitsToDouble. For example, 1.0 is
+                // stored as 0x3FF0000000000000.
+                i_2.m("LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.latitude), preferences3);
+                SharedPreferences preferences4 = locationActivity.getPrefs();
+                i_2.m("LON_LOCATION", Double.doubleToRawLongBits(locationActivity.longitude), preferences4);
+                SharedPreferences preferences5 = locationActivity.getPrefs();
+                i_2.m("AUTO_LOCATION", locationActivity.isCurrentLocationMode, preferences5);
+                SharedPreferences preferences6 = locationActivity.getPrefs();
+                // The address is the text currently shown in txtAddress.
+                String obj = binding.txtAddress.getText().toString();
+                e_2.t(obj, "address");
+                i_2.m("ADDRESS", obj, preferences6);
+                SharedPreferences preferences7 = locationActivity.getPrefs();
+                i_2.m("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), preferences7);
+                SharedPreferences preferences8 = locationActivity.getPrefs();
+                i_2.m("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLongitude), preferences8);
+                // finish comes only after every value has been written.
+                locationActivity.finish();
+                return;
+        }
+    }
+
+    @Override // yg.b_2
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        switch (this.mode) {
+            case 0:
+                updateLocationMode();
+                return unit;
+            case 1:
+                updateLocationMode();
+                return unit;
+            default:
+                updateLocationMode();
+                return unit;
+        }
+    }
+}
