@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BottomPanelBinding extends m_2 {
+public abstract class BottomPanelBinding extends ViewDataBinding {
    public final LinearLayout rowFour;
    public final LinearLayout rowOne;
    public final LinearLayout rowThree;
@@ -15,7 +15,7 @@ public abstract class BottomPanelBinding extends m_2 {
     * Rows are passed in order one to four, while the fields are declared alphabetically.
     */
    public BottomPanelBinding(Object component, View root, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.rowOne = rowOne;
       this.rowTwo = rowTwo;
       this.rowThree = rowThree;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
@@ -24,28 +24,38 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public final class CameraBinding extends CameraFragmentBinding {
 
-    public static final g.c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 45 is one past the highest slot used (viewLoading at 44). It must equal the count passed
-        // to m_2.h in the constructor.
-        INCLUDES = new g.c_2(45);
+        // to ViewDataBinding.h in the constructor.
+        INCLUDES = new IncludedLayouts(45);
         // The slot, layout and name arrays line up by position. The constructor casts slots 14, 15
-        // and 16 to OverlayBinding, BottomPanelBinding and SideBinding, so any reordering here
+        // and 16 to TimerOptionsBinding, BottomPanelBinding and RatioOptionsBinding, so any reordering here
         // must be repeated there.
-        INCLUDES.F(
+        INCLUDES.setIncludes(
                 1,
+                new String[] {"layout_option_time", "layout_option_flash", "layout_option_ratio"},
                 new int[] {14, 15, 16},
                 new int[] {
                         R.layout.layout_option_time,
                         R.layout.layout_option_flash,
                         R.layout.layout_option_ratio
-                },
-                new String[] {"layout_option_time", "layout_option_flash", "layout_option_ratio"});
-        // Slots 6 to 13 are cast to HeaderBinding through ZoomBinding in this same order.
-        INCLUDES.F(
+                });
+        // Slots 6 to 13 are cast to HomeAdBinding through LocationItemBaseBinding in this same order.
+        INCLUDES.setIncludes(
                 3,
+                new String[] {
+                        "layout_template_0",
+                        "layout_template_1",
+                        "layout_template_2",
+                        "layout_template_2_2",
+                        "layout_template_3",
+                        "layout_template_4",
+                        "layout_template_5",
+                        "layout_template_6"
+                },
                 new int[] {6, 7, 8, 9, 10, 11, 12, 13},
                 new int[] {
                         R.layout.layout_template_0,
@@ -56,16 +66,6 @@ public final class CameraBinding extends CameraFragmentBinding {
                         R.layout.layout_template_4,
                         R.layout.layout_template_5,
                         R.layout.layout_template_6
-                },
-                new String[] {
-                        "layout_template_0",
-                        "layout_template_1",
-                        "layout_template_2",
-                        "layout_template_2_2",
-                        "layout_template_3",
-                        "layout_template_4",
-                        "layout_template_5",
-                        "layout_template_6"
                 });
         // Maps view ids to slots. Slots 0 to 4 are absent because the constructor reads them by
         // position, and slots 6 to 16 come from the includes above.
@@ -108,7 +108,7 @@ public final class CameraBinding extends CameraFragmentBinding {
     public long mDirtyFlags = -1L;
 
     public CameraBinding(View root) {
-        this(root, m_2.h(root, 45, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 45, INCLUDES, VIEW_IDS));
     }
 
     private CameraBinding(View root, Object[] bindings) {
@@ -134,14 +134,14 @@ public final class CameraBinding extends CameraFragmentBinding {
                 (FrameLayout) bindings[17],
                 (View) bindings[5],
                 (LinearLayout) bindings[39],
-                (HeaderBinding) bindings[6],
-                (ControlsBinding) bindings[7],
-                (ShutterBinding) bindings[8],
-                (FlashBinding) bindings[9],
-                (TimerBinding) bindings[10],
-                (GridBinding) bindings[11],
-                (RatioBinding) bindings[12],
-                (ZoomBinding) bindings[13],
+                (HomeAdBinding) bindings[6],
+                (PhotoCardBinding) bindings[7],
+                (PhotoInfoItemBaseBinding) bindings[8],
+                (PhotoInfoBaseBinding) bindings[9],
+                (HomeAdBinding) bindings[10],
+                (LocationDetailBinding) bindings[11],
+                (LocationInfoBinding) bindings[12],
+                (LocationItemBaseBinding) bindings[13],
                 (LinearLayout) bindings[28],
                 (LinearLayout) bindings[27],
                 (LinearLayout) bindings[31],
@@ -155,58 +155,58 @@ public final class CameraBinding extends CameraFragmentBinding {
                 (View) bindings[32],
                 (View) bindings[44],
                 (BottomPanelBinding) bindings[15],
-                (SideBinding) bindings[16],
-                (OverlayBinding) bindings[14]);
+                (RatioOptionsBinding) bindings[16],
+                (TimerOptionsBinding) bindings[14]);
         // mapped views that the base binding does not keep
         ImageView imgSwapCamera = (ImageView) bindings[38];
         ImageView imgTemplate = (ImageView) bindings[35];
         TextView textView = (TextView) bindings[41];
 
-        flContainer.setTag(null);
-        layoutOption.setTag(null);
+        frBannerAd.setTag(null);
+        frameTemplate.setTag(null);
         // Include slots that are null are skipped here.
-        if (header != null) {
-            header.l = this;
+        if (layoutTemplate0 != null) {
+            setContainedBinding(layoutTemplate0);
         }
-        if (controls != null) {
-            controls.l = this;
+        if (layoutTemplate1 != null) {
+            setContainedBinding(layoutTemplate1);
         }
-        if (shutter != null) {
-            shutter.l = this;
+        if (layoutTemplate2 != null) {
+            setContainedBinding(layoutTemplate2);
         }
-        if (flash != null) {
-            flash.l = this;
+        if (layoutTemplate22 != null) {
+            setContainedBinding(layoutTemplate22);
         }
-        if (timer != null) {
-            timer.l = this;
+        if (layoutTemplate3 != null) {
+            setContainedBinding(layoutTemplate3);
         }
-        if (grid != null) {
-            grid.l = this;
+        if (layoutTemplate4 != null) {
+            setContainedBinding(layoutTemplate4);
         }
-        if (ratio != null) {
-            ratio.l = this;
+        if (layoutTemplate5 != null) {
+            setContainedBinding(layoutTemplate5);
         }
-        if (zoom != null) {
-            zoom.l = this;
+        if (layoutTemplate6 != null) {
+            setContainedBinding(layoutTemplate6);
         }
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[1];
         mboundView1.setTag(null);
         textLoading.setTag(null);
-        if (bottom != null) {
-            bottom.l = this;
+        if (viewOptionFlash != null) {
+            setContainedBinding(viewOptionFlash);
         }
-        if (sheetTemplate != null) {
-            sheetTemplate.l = this;
+        if (viewOptionRatio != null) {
+            setContainedBinding(viewOptionRatio);
         }
-        if (overlay != null) {
-            overlay.l = this;
+        if (viewOptionTimer != null) {
+            setContainedBinding(viewOptionTimer);
         }
         // f() comes last, after every field and include is assigned, because it calls into each
         // include.
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     /**
@@ -214,7 +214,7 @@ public final class CameraBinding extends CameraFragmentBinding {
      * in 0x3040 is set, then calls c() on every include.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A change that arrives during binding sets
         // its bit again and is handled on the next pass instead of being lost.
@@ -225,7 +225,7 @@ public final class CameraBinding extends CameraFragmentBinding {
         CameraViewModel cameraViewModel = viewModel;
         String viewModelProcessingFlagC = null;
         long dirtyFlagsAnd = 0;
-        androidx.databinding.f_2 androidxDatabindingObservableString = null;
+        androidx.databinding.ObservableField<String> androidxDatabindingObservableString = null;
 
         // 0x3040 is 0x2000 (set by f()), plus 0x1000 (never set in this class), plus 0x40
         // (processingFlag changed, localFieldId 6).
@@ -237,27 +237,13 @@ public final class CameraBinding extends CameraFragmentBinding {
                 androidxDatabindingObservableString = cameraViewModel.processingFlag;
             }
             // keep the listener registered on the current observable
-            androidx.databinding.n_2 listener = f[6];
-            // A null observable drops any current listener, a different observable replaces it,
-            // and the same one is left as it is.
-            if (androidxDatabindingObservableString == null) {
-                if (listener != null) {
-                    listener.a();
-                }
-            } else if (listener == null) {
-                j(androidxDatabindingObservableString, m_2.p);
-            } else if (listener.c != androidxDatabindingObservableString) {
-                if (listener != null) {
-                    listener.a();
-                }
-                j(androidxDatabindingObservableString, m_2.p);
-            }
+            updateRegistration(6, androidxDatabindingObservableString);
 
             // If viewModel or processingFlag is null, the text stays null, and the check below
             // treats null as empty.
             if (androidxDatabindingObservableString != null) {
                 // read viewModel.processingFlag.c
-                viewModelProcessingFlagC = (String) androidxDatabindingObservableString.c;
+                viewModelProcessingFlagC = androidxDatabindingObservableString.get();
             }
         }
         if ((dirtyFlags & 0x3040L) != 0) {
@@ -299,17 +285,17 @@ public final class CameraBinding extends CameraFragmentBinding {
             }
         }
         // Includes are driven on every pass, not only when their own bit (0x1 to 0x800) is set.
-        header.c();
-        controls.c();
-        shutter.c();
-        flash.c();
-        timer.c();
-        grid.c();
-        ratio.c();
-        zoom.c();
-        overlay.c();
-        bottom.c();
-        sheetTemplate.c();
+        layoutTemplate0.executePendingBindings();
+        layoutTemplate1.executePendingBindings();
+        layoutTemplate2.executePendingBindings();
+        layoutTemplate22.executePendingBindings();
+        layoutTemplate3.executePendingBindings();
+        layoutTemplate4.executePendingBindings();
+        layoutTemplate5.executePendingBindings();
+        layoutTemplate6.executePendingBindings();
+        viewOptionTimer.executePendingBindings();
+        viewOptionFlash.executePendingBindings();
+        viewOptionRatio.executePendingBindings();
     }
 
     /**
@@ -317,43 +303,43 @@ public final class CameraBinding extends CameraFragmentBinding {
      * first true.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.e()) {
+        if (layoutTemplate0.hasPendingBindings()) {
             return true;
         }
-        if (controls.e()) {
+        if (layoutTemplate1.hasPendingBindings()) {
             return true;
         }
-        if (shutter.e()) {
+        if (layoutTemplate2.hasPendingBindings()) {
             return true;
         }
-        if (flash.e()) {
+        if (layoutTemplate22.hasPendingBindings()) {
             return true;
         }
-        if (timer.e()) {
+        if (layoutTemplate3.hasPendingBindings()) {
             return true;
         }
-        if (grid.e()) {
+        if (layoutTemplate4.hasPendingBindings()) {
             return true;
         }
-        if (ratio.e()) {
+        if (layoutTemplate5.hasPendingBindings()) {
             return true;
         }
-        if (zoom.e()) {
+        if (layoutTemplate6.hasPendingBindings()) {
             return true;
         }
-        if (overlay.e()) {
+        if (viewOptionTimer.hasPendingBindings()) {
             return true;
         }
-        if (bottom.e()) {
+        if (viewOptionFlash.hasPendingBindings()) {
             return true;
         }
-        if (sheetTemplate.e()) {
+        if (viewOptionRatio.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -364,22 +350,22 @@ public final class CameraBinding extends CameraFragmentBinding {
      * 0x3040 mask, then calls f() on each include before k().
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        header.f();
-        controls.f();
-        shutter.f();
-        flash.f();
-        timer.f();
-        grid.f();
-        ratio.f();
-        zoom.f();
-        overlay.f();
-        bottom.f();
-        sheetTemplate.f();
-        k();
+        layoutTemplate0.invalidateAll();
+        layoutTemplate1.invalidateAll();
+        layoutTemplate2.invalidateAll();
+        layoutTemplate22.invalidateAll();
+        layoutTemplate3.invalidateAll();
+        layoutTemplate4.invalidateAll();
+        layoutTemplate5.invalidateAll();
+        layoutTemplate6.invalidateAll();
+        viewOptionTimer.invalidateAll();
+        viewOptionFlash.invalidateAll();
+        viewOptionRatio.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -388,12 +374,11 @@ public final class CameraBinding extends CameraFragmentBinding {
      * nothing.
      */
     @Override
-    public final boolean i(
-            int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
-                    SideBinding sideBinding = (SideBinding) observable;
+                    RatioOptionsBinding sideBinding = (RatioOptionsBinding) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 0x1L;
@@ -404,53 +389,53 @@ public final class CameraBinding extends CameraFragmentBinding {
                 }
             case 1:
                 {
-                    ShutterBinding shutterBinding = (ShutterBinding) observable;
+                    PhotoInfoItemBaseBinding shutterBinding = (PhotoInfoItemBaseBinding) observable;
                     return onChangeField1(fieldId);
                 }
             case 2:
                 {
-                    HeaderBinding headerBinding = (HeaderBinding) observable;
+                    HomeAdBinding headerBinding = (HomeAdBinding) observable;
                     return onChangeField2(fieldId);
                 }
             case 3:
                 {
-                    FlashBinding flashBinding = (FlashBinding) observable;
+                    PhotoInfoBaseBinding flashBinding = (PhotoInfoBaseBinding) observable;
                     return onChangeField3(fieldId);
                 }
             case 4:
                 {
-                    ZoomBinding zoomBinding = (ZoomBinding) observable;
+                    LocationItemBaseBinding zoomBinding = (LocationItemBaseBinding) observable;
                     return onChangeField4(fieldId);
                 }
             case 5:
                 {
-                    GridBinding gridBinding = (GridBinding) observable;
+                    LocationDetailBinding gridBinding = (LocationDetailBinding) observable;
                     return onChangeField5(fieldId);
                 }
             case 6:
                 {
-                    androidx.databinding.f_2 observableField =
-                            (androidx.databinding.f_2) observable;
+                    androidx.databinding.ObservableField<?> observableField =
+                            (androidx.databinding.ObservableField<?>) observable;
                     return onChangeField6(fieldId);
                 }
             case 7:
                 {
-                    OverlayBinding overlayBinding = (OverlayBinding) observable;
+                    TimerOptionsBinding overlayBinding = (TimerOptionsBinding) observable;
                     return onChangeField7(fieldId);
                 }
             case 8:
                 {
-                    TimerBinding timerBinding = (TimerBinding) observable;
+                    HomeAdBinding timerBinding = (HomeAdBinding) observable;
                     return onChangeField8(fieldId);
                 }
             case 9:
                 {
-                    ControlsBinding controlsBinding = (ControlsBinding) observable;
+                    PhotoCardBinding controlsBinding = (PhotoCardBinding) observable;
                     return onChangeField9(fieldId);
                 }
             case 10:
                 {
-                    RatioBinding ratioBinding = (RatioBinding) observable;
+                    LocationInfoBinding ratioBinding = (LocationInfoBinding) observable;
                     return onChangeField10(fieldId);
                 }
             case 11:
@@ -466,19 +451,19 @@ public final class CameraBinding extends CameraFragmentBinding {
      * The same lifecycle owner goes to the base and then to every include.
      */
     @Override
-    public final void l(androidx.lifecycle.v lifecycleOwner) {
-        super.l(lifecycleOwner);
-        header.l(lifecycleOwner);
-        controls.l(lifecycleOwner);
-        shutter.l(lifecycleOwner);
-        flash.l(lifecycleOwner);
-        timer.l(lifecycleOwner);
-        grid.l(lifecycleOwner);
-        ratio.l(lifecycleOwner);
-        zoom.l(lifecycleOwner);
-        overlay.l(lifecycleOwner);
-        bottom.l(lifecycleOwner);
-        sheetTemplate.l(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate0.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate1.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate2.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate22.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate3.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate4.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate5.setLifecycleOwner(lifecycleOwner);
+        layoutTemplate6.setLifecycleOwner(lifecycleOwner);
+        viewOptionTimer.setLifecycleOwner(lifecycleOwner);
+        viewOptionFlash.setLifecycleOwner(lifecycleOwner);
+        viewOptionRatio.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -595,4 +580,8 @@ public final class CameraBinding extends CameraFragmentBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ public final class CameraSettingsBinding extends BaseCameraSettingsBinding {
    public CameraSettingsBinding(View root) {
       // Array of 9: index 0 is the root LinearLayout, 1 to 8 are the grid, timer, flash and ratio
       // rows and icons from viewIdMap.
-      this(root, h(root, 9, null, viewIdMap));
+      this(root, mapBindings(null, root, 9, null, viewIdMap));
    }
 
    private CameraSettingsBinding(View root, Object[] bindings) {
@@ -32,34 +32,34 @@ public final class CameraSettingsBinding extends BaseCameraSettingsBinding {
       LinearLayout llTimer = (LinearLayout)bindings[3];
       this.rootLayout.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.f();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean e() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void f() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -74,4 +74,9 @@ public final class CameraSettingsBinding extends BaseCameraSettingsBinding {
       viewIdMap.put(R.id.ll_ratio, 7);
       viewIdMap.put(R.id.imv_ratio, 8);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -17,42 +17,42 @@ public final class CancelDeleteBinding extends BaseCancelDeleteBinding {
 
    public CancelDeleteBinding(View root) {
       // Array of 3: index 0 is the root layout, 1 and 2 match the ids in viewIdMap.
-      this(root, h(root, 3, null, viewIdMap));
+      this(root, mapBindings(null, root, 3, null, viewIdMap));
    }
 
    private CancelDeleteBinding(View root, Object[] bindings) {
       super(null, root, (TextView)bindings[1], (TextView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.f();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean e() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void f() {
+   public final void invalidateAll() {
       // The flag is set under the lock; k() runs after the lock is released.
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -60,4 +60,9 @@ public final class CancelDeleteBinding extends BaseCancelDeleteBinding {
       viewIdMap.put(R.id.txtCancel, 1);
       viewIdMap.put(R.id.txtDelete, 2);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding extends m_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
    public final FrameLayout flContainer;
-   public final IncludedBinding includedBinding;
+   public final ShimmerLayoutBinding includedBinding;
    public final TextView subtitleView;
    public final TextView titleView;
 
@@ -16,8 +16,8 @@ public abstract class ContainerBinding extends m_2 {
     * Parameter order is flContainer, includedBinding, titleView, subtitleView; the title comes
     * before the subtitle here, unlike the field order.
     */
-   public ContainerBinding(Object component, View root, FrameLayout flContainer, IncludedBinding includedBinding, TextView titleView, TextView subtitleView) {
-      super(root, 1, component);
+   public ContainerBinding(Object component, View root, FrameLayout flContainer, ShimmerLayoutBinding includedBinding, TextView titleView, TextView subtitleView) {
+      super(component, root, 1);
       this.flContainer = flContainer;
       this.includedBinding = includedBinding;
       this.titleView = titleView;

@@ -34,7 +34,7 @@ public final class CountryTimeBinding extends LocationDetailBinding {
 
     public CountryTimeBinding(View root) {
         // Ten slots: the root at 0 plus ids 1 to 9.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 10, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CountryTimeBinding extends LocationDetailBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,4 +76,9 @@ public final class CountryTimeBinding extends LocationDetailBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

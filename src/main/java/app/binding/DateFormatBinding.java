@@ -17,15 +17,15 @@ public final class DateFormatBinding extends RadioRowBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.txtFormat, 1);
-    sViewsWithIds.put(R.ViewIds.rbDateTime, 2);
+    sViewsWithIds.put(R.id.txtFormat, 1);
+    sViewsWithIds.put(R.id.rbDateTime, 2);
   }
 
   public long mDirtyFlags = -1L;
 
   public DateFormatBinding(View view) {
     // 3 is the highest slot in the id map (2) plus one.
-    this(view, h(view, 3, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 3, null, sViewsWithIds));
   }
 
   private DateFormatBinding(View root, Object[] bindings) {
@@ -33,7 +33,7 @@ public final class DateFormatBinding extends RadioRowBinding {
     super((Object) null, root, (ConstraintLayout) bindings[0],
         (RadioButton) bindings[2], (TextView) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,10 +64,15 @@ public final class DateFormatBinding extends RadioRowBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -55,29 +55,29 @@ public final class DateTimeBinding extends DateTimeBindingBase {
         TextView txtCurrentDT = (TextView) bindings[6];
         TextView txtCustomDT = (TextView) bindings[11];
 
-        this.frameLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
 
         ConstraintLayout view2 = (ConstraintLayout) bindings[0];
         view2.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     private static Object[] bindings(View root) {
         // 15 is one above the highest slot, 14.
-        return m_2.h(root, 15, null, VIEW_IDS);
+        return mapBindings(null, root, 15, null, VIEW_IDS);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -87,20 +87,25 @@ public final class DateTimeBinding extends DateTimeBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one flag bit is used, since i() never reports a change.
             this.dirtyFlags = 0x1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(
+    public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for the layouts, radio buttons and texts of the date and time screens.
  */
-public abstract class DateTimeBindingBase extends androidx.databinding.m_2 {
+public abstract class DateTimeBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final ConstraintLayout dateFormatLayout;
 
@@ -42,7 +42,7 @@ public abstract class DateTimeBindingBase extends androidx.databinding.m_2 {
    */
   public DateTimeBindingBase(Object _bindingComponent, View _root, ConstraintLayout dateTypeLayout, ConstraintLayout dateFormatLayout, FrameLayout toolbarLayout, ImageView backImage, View rowDivider, RadioButton radio12H, RadioButton radio24H, TextView currentTimeText, TextView txt12H, TextView txt24H, TextView txtCurrentTime) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateFormatLayout = dateFormatLayout;
     this.dateTypeLayout = dateTypeLayout;
     this.toolbarLayout = toolbarLayout;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 public final class DateTimeSettingsBinding extends SwitchRowBinding 
 {
@@ -21,24 +21,24 @@ public final class DateTimeSettingsBinding extends SwitchRowBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.layout_shimmer, 2);
-    viewIdMap.put(ViewIds.ctlToolBar, 3);
-    viewIdMap.put(ViewIds.imgBack, 4);
-    viewIdMap.put(ViewIds.imgMap, 5);
-    viewIdMap.put(ViewIds.swMap, 6);
-    viewIdMap.put(ViewIds.ctlDateTimeType, 7);
-    viewIdMap.put(ViewIds.imgDateTimeType, 8);
-    viewIdMap.put(ViewIds.imgArrow1, 9);
-    viewIdMap.put(ViewIds.ctlDateTimeFormat, 10);
-    viewIdMap.put(ViewIds.imgDateTimeFormat, 11);
-    viewIdMap.put(ViewIds.imgArrow2, 12);
+    viewIdMap.put(R.id.layout_shimmer, 2);
+    viewIdMap.put(R.id.ctlToolBar, 3);
+    viewIdMap.put(R.id.imgBack, 4);
+    viewIdMap.put(R.id.imgMap, 5);
+    viewIdMap.put(R.id.swMap, 6);
+    viewIdMap.put(R.id.ctlDateTimeType, 7);
+    viewIdMap.put(R.id.imgDateTimeType, 8);
+    viewIdMap.put(R.id.imgArrow1, 9);
+    viewIdMap.put(R.id.ctlDateTimeFormat, 10);
+    viewIdMap.put(R.id.imgDateTimeFormat, 11);
+    viewIdMap.put(R.id.imgArrow2, 12);
   }
 
   public DateTimeSettingsBinding(View view) 
   {
     // The 13 slots cover indices 0 to 12, the highest read below. Mapping a view to 13 needs this
     // length raised too.
-    this(view, h(view, 13, null, viewIdMap));
+    this(view, mapBindings(null, view, 13, null, viewIdMap));
   }
 
   private DateTimeSettingsBinding(View view, Object[] bindings) 
@@ -59,20 +59,20 @@ public final class DateTimeSettingsBinding extends SwitchRowBinding
     ImageView mapImage = (ImageView) bindings[5];
     ((FrameLayout) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root under the dataBinding key, so getTag(ViewIds.dataBinding)
+    // Stores this binding on the root under the dataBinding key, so getTag(R.id.dataBinding)
     // returns it later.
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -82,14 +82,19 @@ public final class DateTimeSettingsBinding extends SwitchRowBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -31,22 +31,22 @@ public final class DoneBarBinding extends DoneTextBinding {
         ConstraintLayout view1 = (ConstraintLayout) bindings[0];
         view1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     private static Object[] bindings(View root) {
-        return m_2.h(root, 2, null, VIEW_IDS);
+        return mapBindings(null, root, 2, null, VIEW_IDS);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -56,21 +56,26 @@ public final class DoneBarBinding extends DoneTextBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // b() resets this to 0. Because i() always returns false, only another f() call sets
             // it again.
             this.dirtyFlags = 0x1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(
+    public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

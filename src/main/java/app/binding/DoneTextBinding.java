@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a single TextView; it passes 0 as the second super argument.
  */
-public abstract class DoneTextBinding extends m_2 {
+public abstract class DoneTextBinding extends ViewDataBinding {
 
     public final TextView doneText;
 
     public DoneTextBinding( Object bindingComponent, View root, TextView doneText) {
-        super(root,0,  bindingComponent);
+        super(bindingComponent, root, 0);
         this.doneText = doneText;
     }
 }

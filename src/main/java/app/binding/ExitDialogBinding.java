@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -16,18 +16,18 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
  */
 public final class ExitDialogBinding extends ContainerBinding {
 
-    public static final g.c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 5 is one past the highest slot (tvExit at 4) and must match the count passed in the
         // constructor.
-        INCLUDES = new g.c_2(5);
-        INCLUDES.F(
+        INCLUDES = new IncludedLayouts(5);
+        INCLUDES.setIncludes(
                 1,
+                new String[] {"shimmer_native_exit"},
                 new int[] {2},
-                new int[] {R.layout.shimmer_native_exit},
-                new String[] {"shimmer_native_exit"});
+                new int[] {R.layout.shimmer_native_exit});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.tvCancel, 3);
         VIEW_IDS.put(R.id.tvExit, 4);
@@ -36,7 +36,7 @@ public final class ExitDialogBinding extends ContainerBinding {
     public long mDirtyFlags = -1L;
 
     public ExitDialogBinding(View root) {
-        this(root, m_2.h(root, 5, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private ExitDialogBinding(View root, Object[] bindings) {
@@ -52,48 +52,47 @@ public final class ExitDialogBinding extends ContainerBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     /**
      * Does the same work whatever bits were set: clears them and calls c() on the include.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedBinding.c();
+        includedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.e()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBinding.f();
-        k();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-            int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -111,9 +110,13 @@ public final class ExitDialogBinding extends ContainerBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.v lifecycleOwner) {
-        super.l(lifecycleOwner);
-        includedBinding.l(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

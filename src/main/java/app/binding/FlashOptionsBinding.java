@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -27,7 +27,7 @@ public final class FlashOptionsBinding extends BottomPanelBinding {
 
     public FlashOptionsBinding(View root) {
         // 4 slots: the root at 0 plus the three rows at 1 to 3.
-        this(root, m_2.h(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
 
     private FlashOptionsBinding(View root, Object[] bindings) {
@@ -40,20 +40,20 @@ public final class FlashOptionsBinding extends BottomPanelBinding {
                 (LinearLayout) bindings[2],
                 (LinearLayout) bindings[0]);
 
-        optionsLayout.setTag(null);
+        rowFour.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,20 @@ public final class FlashOptionsBinding extends BottomPanelBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-            int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class FolderItemBaseBinding extends ViewDataBinding {
   public FolderItemBaseBinding(Object _bindingComponent, View _root,
       ShapeableImageView imvFolder, TextView tvFolderName, TextView tvFolderTotalImage) {
     // No local fields are observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imvFolder = imvFolder;
     this.tvFolderName = tvFolderName;
     this.tvFolderTotalImage = tvFolderTotalImage;

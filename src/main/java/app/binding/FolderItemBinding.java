@@ -17,16 +17,16 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imv_folder, 1);
-    sViewsWithIds.put(R.ViewIds.tv_folder_name, 2);
-    sViewsWithIds.put(R.ViewIds.tv_folder_total_image, 3);
+    sViewsWithIds.put(R.id.imv_folder, 1);
+    sViewsWithIds.put(R.id.tv_folder_name, 2);
+    sViewsWithIds.put(R.id.tv_folder_total_image, 3);
   }
 
   public long mDirtyFlags = -1L;
 
   public FolderItemBinding(View view) {
     // 4 is the highest slot in the id map (3) plus one.
-    this(view, h(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private FolderItemBinding(View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
     // Clears the root's layout tag once the binding owns it.
     layout.setTag(null);
     // Lets this binding be found again from its root view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -66,10 +66,15 @@ public final class FolderItemBinding extends FolderItemBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import databinding.IncludedLayouts;
 
 /**
  * Binding for a layout with 11 slots. Slot 0 is the root, and slots 1 and 2 are set up by the
@@ -29,19 +28,19 @@ public final class GalleryBinding extends MainBaseBinding {
         includedLayouts = new IncludedLayouts(11);
         String[] includes = {"shimmer_native_home"};
         // This entry pairs slot 1 with slot 2 and the shimmer_native_home layout. The constructor
-        // casts slot 2 to ShimmerNativeHomeBinding, so both places must change together.
-        includedLayouts.F(1, new int[] {2},
-                new int[] {R.layout.shimmer_native_home},
-                includes);
+        // casts slot 2 to NativeAdMediaBindingBase, so both places must change together.
+        includedLayouts.setIncludes(1,
+                includes, new int[] {2},
+                new int[] {R.layout.shimmer_native_home});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ctlToolBar, 3);
-        sViewsWithIds.put(R.ViewIds.imgBack, 4);
-        sViewsWithIds.put(R.ViewIds.lnlShowFolder, 5);
-        sViewsWithIds.put(R.ViewIds.txtTitleLeft, 6);
-        sViewsWithIds.put(R.ViewIds.imvShowPack, 7);
-        sViewsWithIds.put(R.ViewIds.rvPhoto, 8);
-        sViewsWithIds.put(R.ViewIds.rvFolder, 9);
-        sViewsWithIds.put(R.ViewIds.layoutLoading, 10);
+        sViewsWithIds.put(R.id.ctlToolBar, 3);
+        sViewsWithIds.put(R.id.imgBack, 4);
+        sViewsWithIds.put(R.id.lnlShowFolder, 5);
+        sViewsWithIds.put(R.id.txtTitleLeft, 6);
+        sViewsWithIds.put(R.id.imvShowPack, 7);
+        sViewsWithIds.put(R.id.rvPhoto, 8);
+        sViewsWithIds.put(R.id.rvFolder, 9);
+        sViewsWithIds.put(R.id.layoutLoading, 10);
     }
 
     /**
@@ -50,20 +49,20 @@ public final class GalleryBinding extends MainBaseBinding {
     public long mDirtyFlags = -1;
 
     public GalleryBinding(View view) {
-        this(view, androidx.databinding.ViewDataBinding.h(view, 11, includedLayouts, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, includedLayouts, sViewsWithIds));
     }
 
     private GalleryBinding(View root, Object[] bindings) {
-        super(null, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[7], (FrameLayout) bindings[10], (LinearLayout) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[8],(ShimmerNativeHomeBinding) bindings[2], (TextView) bindings[6]);
+        super(null, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[7], (FrameLayout) bindings[10], (LinearLayout) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[8],(NativeAdMediaBindingBase) bindings[2], (TextView) bindings[6]);
         // The toolbar view has no field of its own; it is only type-checked.
         ConstraintLayout toolBarLayout = (ConstraintLayout) bindings[3];
         // Clears the view's layout tag now that it is held in a field.
         this.bannerContainer.setTag(null);
         if (this.toolbar != null)
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.
-        root.setTag(R.ViewIds.dataBinding,  this);
+        root.setTag(R.id.dataBinding,  this);
         invalidateAll();
     }
     @Override
@@ -104,10 +103,10 @@ public final class GalleryBinding extends MainBaseBinding {
 
     // Local field 0 is the included shimmer layout.
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ShimmerNativeHomeBinding) object, fieldId);
+                return onChangeToolbar((NativeAdMediaBindingBase) object, fieldId);
         }
         return false;
     }
@@ -115,7 +114,7 @@ public final class GalleryBinding extends MainBaseBinding {
     /**
      * Only field id 0 sets a dirty bit. Any other id returns false and leaves the flags alone.
      */
-    private boolean onChangeToolbar(ShimmerNativeHomeBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(NativeAdMediaBindingBase Toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -130,4 +129,9 @@ public final class GalleryBinding extends MainBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -25,7 +25,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
   public HomeBaseBinding(Object _bindingComponent, View _root, CardView cvPhoto,
       CardView cvVideo, FrameLayout layoutShimmerFrame, ImageView imgBack, View includeShimmer) {
     // No local fields are observed, so the shimmer include raises no change callbacks.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvPhoto = cvPhoto;
     this.cvVideo = cvVideo;
     this.layoutShimmerFrame = layoutShimmerFrame;

@@ -21,18 +21,18 @@ public final class HomeScreenBinding extends HomeBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // The shimmer include sits in the id map, so it arrives as a plain view rather than an
     // included binding.
-    sViewsWithIds.put(R.ViewIds.layout_shimmer, 2);
-    sViewsWithIds.put(R.ViewIds.ctlToolBar, 3);
-    sViewsWithIds.put(R.ViewIds.imgBack, 4);
-    sViewsWithIds.put(R.ViewIds.cvPhoto, 5);
-    sViewsWithIds.put(R.ViewIds.cvVideo, 6);
+    sViewsWithIds.put(R.id.layout_shimmer, 2);
+    sViewsWithIds.put(R.id.ctlToolBar, 3);
+    sViewsWithIds.put(R.id.imgBack, 4);
+    sViewsWithIds.put(R.id.cvPhoto, 5);
+    sViewsWithIds.put(R.id.cvVideo, 6);
   }
 
   public long mDirtyFlags = -1L;
 
   public HomeScreenBinding(View view) {
     // 7 is the highest slot in the id map (6) plus one.
-    this(view, h(view, 7, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 7, null, sViewsWithIds));
   }
 
   private HomeScreenBinding(View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class HomeScreenBinding extends HomeBaseBinding {
     this.layoutShimmerFrame.setTag(null);
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,10 +77,15 @@ public final class HomeScreenBinding extends HomeBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * A card with a plain image, a shaped image and a badge.
  */
-public abstract class ImageCardBaseBinding extends m_2 {
+public abstract class ImageCardBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView badgeImage;
@@ -38,7 +38,7 @@ public abstract class ImageCardBaseBinding extends m_2 {
         @NonNull ImageView badgeImage,
         @NonNull ConstraintLayout cardLayout
     ) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.cardImage = cardImage;
         this.shapedImage = shapedImage;
         this.badgeImage = badgeImage;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Intro pager views plus the large native-ad include. The four dot views are the only nullable
  * fields, so callers must check them before use.
  */
-public abstract class IntroBinding extends m_2 {
+public abstract class IntroBinding extends ViewDataBinding {
 
     @Nullable
     public final AppCompatImageView dotView1;
@@ -44,7 +44,7 @@ public abstract class IntroBinding extends m_2 {
     public final LinearLayout dotsLayout;
 
     @NonNull
-    public final ShimmerNativeLargeInclude includedAd;
+    public final ShimmerNativeAdBinding includedAd;
 
     @NonNull
     public final TextView tvGetStart;
@@ -59,7 +59,7 @@ public abstract class IntroBinding extends m_2 {
         @NonNull LottieAnimationView animationView,
         @NonNull FrameLayout pagerContainer,
         @NonNull LinearLayout dotsLayout,
-        @NonNull ShimmerNativeLargeInclude includedAd,
+        @NonNull ShimmerNativeAdBinding includedAd,
         @NonNull TextView tvGetStart,
         @Nullable AppCompatImageView dotView1,
         @Nullable AppCompatImageView dotView2,
@@ -68,7 +68,7 @@ public abstract class IntroBinding extends m_2 {
         @NonNull ViewPager2 viewPager2
     ) {
         // Passes 1 because the subclass's i() routes local field id 0 to includedAd.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.animationView = animationView;
         this.pagerContainer = pagerContainer;
         this.dotsLayout = dotsLayout;

@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layouts.IncludedLayouts;
 
 /**
  * Intro screen with the large ad shimmer included in slot 2. A change of includedAd ORs in 0x1,
@@ -33,10 +32,10 @@ public final class IntroPagerBinding extends IntroBinding {
         sIncludes = new IncludedLayouts(12);
         // The include's binding lands in slot 2, under pagerContainer in slot 1. It is read back
         // below as includedAd.
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"ads_shimmer_native_large"}, 
             new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_large},
-            new String[] {"ads_shimmer_native_large"});
+            new int[] {R.layout.ads_shimmer_native_large});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager2, 3);
         sViewsWithIds.put(R.id.llCircle, 4);
@@ -52,72 +51,70 @@ public final class IntroPagerBinding extends IntroBinding {
     public long mDirtyFlags = -1L;
 
     public IntroPagerBinding(@NonNull View rootView) {
-        Object[] bindings = m_2.h(rootView, 12, sIncludes, sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 12, sIncludes, sViewsWithIds));
+    }
+
+    private IntroPagerBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (LottieAnimationView) bindings[10], (FrameLayout) bindings[1], (LinearLayout) bindings[4], (ShimmerNativeAdBinding) bindings[2], (TextView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (ViewPager2) bindings[3]);
         LottieAnimationView animationView = (LottieAnimationView) bindings[10];
         FrameLayout pagerContainer = (FrameLayout) bindings[1];
         LinearLayout dotsLayout = (LinearLayout) bindings[4];
         RelativeLayout relayAds = (RelativeLayout) bindings[11];
         // The dot views come from slots 6 to 9, view1 to view4. viewPager2, from slot 3, goes last
-        // to match the base parameters.
-        super(null, rootView, animationView, pagerContainer, dotsLayout, (ShimmerNativeLargeInclude) bindings[2], (TextView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (ViewPager2) bindings[3]);
-        this.pagerContainer.setTag(null);
+        // to match the base parameters.        this.pagerContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
-        m_2 included = this.includedAd;
+        ViewDataBinding included = this.includedAd;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the include is called.
-        this.includedAd.c();
+        this.includedAd.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This binding stays dirty while the include reports pending work.
-        if (this.includedAd.e()) {
+        if (this.includedAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The include is marked via its own f() before k() runs here.
-        this.includedAd.f();
-        k();
+        this.includedAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) { 
             case 0:
-                return onChangeIncludedAd((ShimmerNativeLargeInclude) object, fieldId);
+                return onChangeIncludedAd((ShimmerNativeAdBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedAd(ShimmerNativeLargeInclude includedAd, int fieldId) {
+    private boolean onChangeIncludedAd(ShimmerNativeAdBinding includedAd, int fieldId) {
         // Field id 0 stands for a change of the whole included binding.
         if (fieldId == 0) {
             synchronized (this) {
@@ -130,10 +127,14 @@ public final class IntroPagerBinding extends IntroBinding {
     }
 
     @Override
-    public final void l(@Nullable androidx.lifecycle.v lifecycleOwner) {
-        super.l(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, which may be null.
-        this.includedAd.l(lifecycleOwner);
+        this.includedAd.setLifecycleOwner(lifecycleOwner);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import databinding.IncludedLayouts;
 
 /**
  * Binding for 8 slots. Slot 0 is the root, slots 1 and 2 are set up by the include entry, and
@@ -28,13 +27,13 @@ public final class LanguageBinding extends LanguageListBaseBinding {
     includedLayouts = new IncludedLayouts(8);
     String[] includes = {"ads_shimmer_native_large"};
     // Slot 2 must stay a ShimmerNativeAdBinding, because the constructor casts it to that type.
-    includedLayouts.F(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, includes);
+    includedLayouts.setIncludes(1, includes, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llLanguage, 3);
-    sViewsWithIds.put(R.ViewIds.toolbar_language, 4);
-    sViewsWithIds.put(R.ViewIds.iv_done, 5);
-    sViewsWithIds.put(R.ViewIds.rcl_language, 6);
-    sViewsWithIds.put(R.ViewIds.relay_ads, 7);
+    sViewsWithIds.put(R.id.llLanguage, 3);
+    sViewsWithIds.put(R.id.toolbar_language, 4);
+    sViewsWithIds.put(R.id.iv_done, 5);
+    sViewsWithIds.put(R.id.rcl_language, 6);
+    sViewsWithIds.put(R.id.relay_ads, 7);
   }
 
   /**
@@ -43,7 +42,7 @@ public final class LanguageBinding extends LanguageListBaseBinding {
   public long mDirtyFlags = -1L;
 
   public LanguageBinding(View view) {
-    this(view, h(view, 8, includedLayouts, sViewsWithIds));
+    this(view, mapBindings(null, view, 8, includedLayouts, sViewsWithIds));
   }
 
   private LanguageBinding(View root, Object[] bindings) {
@@ -60,9 +59,9 @@ public final class LanguageBinding extends LanguageListBaseBinding {
     layout.setTag(null);
     // The included binding reports changes back through this reference.
     if (this.adsShimmer != null) {
-      this.adsShimmer.mContainingBinding = this;
+      setContainedBinding(this.adsShimmer);
     }
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -102,7 +101,7 @@ public final class LanguageBinding extends LanguageListBaseBinding {
 
   // Local field 0 is the included ad shimmer layout.
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeAdsShimmer((ShimmerNativeAdBinding) object, fieldId);
@@ -128,5 +127,10 @@ public final class LanguageBinding extends LanguageListBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so the included binding follows the same lifecycle.
     this.adsShimmer.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

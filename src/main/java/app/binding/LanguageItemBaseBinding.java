@@ -22,7 +22,7 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
   public LanguageItemBaseBinding(Object _bindingComponent, View _root,
       RadioButton checkboxLanguage, CircleImageView imgLanguage, TextView tvTitleLanguage) {
     // No local fields are observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkboxLanguage = checkboxLanguage;
     this.imgLanguage = imgLanguage;
     this.tvTitleLanguage = tvTitleLanguage;

@@ -20,17 +20,17 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.container, 1);
-    sViewsWithIds.put(R.ViewIds.img_language, 2);
-    sViewsWithIds.put(R.ViewIds.tv_title_language, 3);
-    sViewsWithIds.put(R.ViewIds.checkbox_language, 4);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.img_language, 2);
+    sViewsWithIds.put(R.id.tv_title_language, 3);
+    sViewsWithIds.put(R.id.checkbox_language, 4);
   }
 
   public long mDirtyFlags = -1L;
 
   public LanguageItemBinding(View view) {
     // 5 is the highest slot in the id map (4) plus one.
-    this(view, h(view, 5, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 5, null, sViewsWithIds));
   }
 
   private LanguageItemBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
     // The root is cast to CardView, so a different root type in the layout fails here.
     CardView layout = (CardView) bindings[0];
     layout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -73,10 +73,15 @@ public final class LanguageItemBinding extends LanguageItemBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
       ShimmerNativeAdBinding adsShimmer) {
     // 1 matches the one local field, the ad shimmer, which LanguageBinding handles as local field
     // 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.llLanguage = llLanguage;
     this.ivDone = ivDone;
     this.rclLanguage = rclLanguage;

@@ -20,7 +20,7 @@ public abstract class ListLayoutBinding extends androidx.databinding.ViewDataBin
     public ListLayoutBinding(Object object, View view, FrameLayout adContainer, ImageView imgBack, RecyclerView rvTemplate, ShimmerNativeAdBinding shimmerIncluded) {
         // Declares one observed local field: the included shimmer binding, which a subclass
         // handles as local field 0.
-        super(view, 1, object);
+        super(object, view, 1);
         this.adContainer = adContainer;
         this.imgBack = imgBack;
         this.rvTemplate = rvTemplate;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
@@ -42,23 +42,23 @@ public final class ListScreenBinding extends RecyclerListBinding {
         ConstraintLayout view1 = (ConstraintLayout) bindings[0];
         view1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     private static Object[] bindings(View root) {
         // 7 is one above the highest slot, 6.
-        return m_2.h(root, 7, null, VIEW_IDS);
+        return mapBindings(null, root, 7, null, VIEW_IDS);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,20 +68,25 @@ public final class ListScreenBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only one flag bit is used, since i() never reports a change.
             this.dirtyFlags = 0x1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(
+    public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

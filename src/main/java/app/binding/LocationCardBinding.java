@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -35,20 +35,23 @@ public final class LocationCardBinding extends LocationItemBaseBinding {
 
     public LocationCardBinding(@NonNull View rootView) {
         // Size 7 is the root plus the six ids above.
-        Object[] bindings = m_2.h(rootView, 7, null, sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 7, null, sViewsWithIds));
+    }
+
+    private LocationCardBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (ConstraintLayout) bindings[0], (CardView) bindings[2], (ShapeableImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5]);
         int index = 0;
         ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
         // Date is slot 6 and location is slot 5. They are passed in that order to match the base
         // parameters, not the id order.
-        super(null, rootView, (ConstraintLayout) bindings[index], (CardView) bindings[2], (ShapeableImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5]);
         this.constraintRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
@@ -56,7 +59,7 @@ public final class LocationCardBinding extends LocationItemBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,19 +69,15 @@ public final class LocationCardBinding extends LocationItemBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every id returns false.
         switch (localFieldId) { 
             case 0:
@@ -87,4 +86,8 @@ public final class LocationCardBinding extends LocationItemBaseBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

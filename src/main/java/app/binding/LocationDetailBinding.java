@@ -30,7 +30,7 @@ public abstract class LocationDetailBinding extends androidx.databinding.ViewDat
      */
     public LocationDetailBinding(Object object, View view, ConstraintLayout constraintRoot, CardView cvMapView, ShapeableImageView imgMap, TextView tvCountry, TextView tvGMTTime, TextView txtLatitude, TextView txtLocation, TextView txtLongitude, TextView txtTime) {
         // Zero observed fields.
-        super(view, 0, object);
+        super(object, view, 0);
         this.constraintRoot = constraintRoot;
         this.cvMapView = cvMapView;
         this.imgMap = imgMap;

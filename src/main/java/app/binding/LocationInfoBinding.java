@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the location detail views. The subclass observes no local fields, and its i() always
  * returns false.
  */
-public abstract class LocationInfoBinding extends m_2 {
+public abstract class LocationInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout constraintRoot;
@@ -64,7 +64,7 @@ public abstract class LocationInfoBinding extends m_2 {
         @NonNull TextView txtLongitude,
         @NonNull TextView txtTime
     ) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.constraintRoot = constraintRoot;
         this.cvMapView = cvMapView;
         this.mapImage = mapImage;

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Location info card with location text, a map image, latitude, longitude, date and time views.
  * executeBindings only clears the flag.
  */
-public final class LocationInfoItemBinding extends HomeShareBinding {
+public final class LocationInfoItemBinding extends HomeAdBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,7 +36,7 @@ public final class LocationInfoItemBinding extends HomeShareBinding {
 
     public LocationInfoItemBinding(View root) {
         // Eleven slots: the root at 0 plus ids 1 to 10.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LocationInfoItemBinding extends HomeShareBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,9 +78,14 @@ public final class LocationInfoItemBinding extends HomeShareBinding {
         ConstraintLayout layoutLatlong = (ConstraintLayout) os[4];
         LinearLayout linearLayout5 = (LinearLayout) os[5];
         // The root is slot 0, so this clears the plain tag on that same view.
-        constraintRoot.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind after the keyed tag is in place.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

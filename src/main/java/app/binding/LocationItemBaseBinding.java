@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holds the views of a location card. No local fields are observed.
  */
-public abstract class LocationItemBaseBinding extends m_2 {
+public abstract class LocationItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout constraintRoot;
@@ -46,7 +46,7 @@ public abstract class LocationItemBaseBinding extends m_2 {
         @NonNull TextView dateText,
         @NonNull TextView locationText
     ) {
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.constraintRoot = constraintRoot;
         this.mapCard = mapCard;
         this.mapImage = mapImage;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for the main screen: banner, camera container, import list, template and location lists, a
  * nested native ad binding, and a utilities text.
  */
-public abstract class MainBaseBinding extends m_2 {
+public abstract class MainBaseBinding extends ViewDataBinding {
 
 
     public final FrameLayout bannerContainer;
@@ -24,7 +24,7 @@ public abstract class MainBaseBinding extends m_2 {
     public final RecyclerView templateList;
     public final RecyclerView locationList;
 
-    public final NativeAdMediaBindingBase nativeAd;
+    public final NativeAdMediaBindingBase toolbar;
     public final TextView utilitiesText;
 
     public MainBaseBinding(
@@ -41,7 +41,7 @@ public abstract class MainBaseBinding extends m_2 {
             TextView utilitiesText
     ) {
         // Passes 1 as the second argument, where the other bases here pass 0.
-        super(root, 1, component);
+        super(component, root, 1);
 
         this.bannerContainer = bannerContainer;
         this.settingsIcon = settingsIcon;
@@ -52,7 +52,7 @@ public abstract class MainBaseBinding extends m_2 {
         this.locationList = locationList;
 
         // nativeAd holds a nested binding, not a view.
-        this.nativeAd = nativeAd;
+        this.toolbar = nativeAd;
         this.utilitiesText = utilitiesText;
     }
 

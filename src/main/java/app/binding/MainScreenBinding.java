@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for the main screen. It holds frames, images, a divider, eight nested bindings
  * and a RecyclerView, all passed in by position.
  */
-public abstract class MainScreenBinding extends androidx.databinding.m_2 
+public abstract class MainScreenBinding extends androidx.databinding.ViewDataBinding 
 {
 
   public final FrameLayout adFrame;
@@ -37,7 +37,7 @@ public abstract class MainScreenBinding extends androidx.databinding.m_2
 
   public final PhotoInfoBaseBinding homeSettingsBinding;
 
-  public final HomeShareBinding homeShareBinding;
+  public final HomeAdBinding homeShareBinding;
 
   public final LocationDetailBinding homeRateBinding;
 
@@ -52,9 +52,9 @@ public abstract class MainScreenBinding extends androidx.databinding.m_2
    * later argument in subclass calls. Every field is final, so this constructor is their only
    * assignment. The nested entries such as homeAdBinding are binding objects, not plain views.
    */
-  public MainScreenBinding(Object _bindingComponent, View _root, FrameLayout adFrame, FrameLayout bannerFrame, FrameLayout toolbarFrame, ImageView backImage, ImageView logoImage, ImageView arrowImage, FrameLayout progressFrame, View dividerView, HomeAdBinding homeAdBinding, PhotoCardBinding homeCameraBinding, PhotoInfoItemBaseBinding homeGalleryBinding, PhotoInfoBaseBinding homeSettingsBinding, HomeShareBinding homeShareBinding, LocationDetailBinding homeRateBinding, LocationInfoBinding homeHistoryBinding, LocationItemBaseBinding homeMoreBinding, RecyclerView recyclerView) 
+  public MainScreenBinding(Object _bindingComponent, View _root, FrameLayout adFrame, FrameLayout bannerFrame, FrameLayout toolbarFrame, ImageView backImage, ImageView logoImage, ImageView arrowImage, FrameLayout progressFrame, View dividerView, HomeAdBinding homeAdBinding, PhotoCardBinding homeCameraBinding, PhotoInfoItemBaseBinding homeGalleryBinding, PhotoInfoBaseBinding homeSettingsBinding, HomeAdBinding homeShareBinding, LocationDetailBinding homeRateBinding, LocationInfoBinding homeHistoryBinding, LocationItemBaseBinding homeMoreBinding, RecyclerView recyclerView) 
   {
-    super(_root, 8, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.adFrame = adFrame;
     this.bannerFrame = bannerFrame;
     this.toolbarFrame = toolbarFrame;

@@ -19,18 +19,18 @@ public final class MapItemBinding extends PhotoCardBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.cvMapView, 1);
-    sViewsWithIds.put(R.ViewIds.imgMap, 2);
-    sViewsWithIds.put(R.ViewIds.txtLocation, 3);
-    sViewsWithIds.put(R.ViewIds.txtDate, 4);
-    sViewsWithIds.put(R.ViewIds.txtTime, 5);
+    sViewsWithIds.put(R.id.cvMapView, 1);
+    sViewsWithIds.put(R.id.imgMap, 2);
+    sViewsWithIds.put(R.id.txtLocation, 3);
+    sViewsWithIds.put(R.id.txtDate, 4);
+    sViewsWithIds.put(R.id.txtTime, 5);
   }
 
   public long mDirtyFlags = -1L;
 
   public MapItemBinding(View view) {
     // 6 is the highest slot in the id map (5) plus one.
-    this(view, h(view, 6, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 6, null, sViewsWithIds));
   }
 
   private MapItemBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class MapItemBinding extends PhotoCardBinding {
         (TextView) bindings[5]);
     // Clears the root's layout tag now that it is held in a field.
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -73,10 +73,15 @@ public final class MapItemBinding extends PhotoCardBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -37,7 +37,7 @@ public abstract class MapLocationBinding extends androidx.databinding.ViewDataBi
      */
     public MapLocationBinding(Object object, View view, FrameLayout layoutMapContainer, ImageView imgBack, ImageView imgDone, ImageView imgMark, View layoutShimmer, LinearLayout llCurrent, LinearLayout llManual, MapView mapView, TextView txtAddress, TextView txtCurrent, TextView txtLat, TextView txtLong, TextView txtManual, TextView txtShortAddress, View viewCurrent, View viewManual) {
         // Zero observed fields, so nothing here reacts to observable changes.
-        super(view, 0, object);
+        super(object, view, 0);
         this.layoutMapContainer = layoutMapContainer;
         this.imgBack = imgBack;
         this.imgDone = imgDone;

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layout.IncludedLayouts;
 
 /**
  * Media thumbnail with an included shimmer media layout. The include is bound and invalidated
@@ -31,7 +30,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
         // 2, and ids 3 to 7.
         IncludedLayouts includedLayouts = new IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.shimmer_native_media_adapter}, new String[]{"shimmer_native_media_adapter"});
+        includedLayouts.setIncludes(1, new String[]{"shimmer_native_media_adapter"}, new int[]{2}, new int[]{R.layout.shimmer_native_media_adapter});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.cvItem, 3);
@@ -42,7 +41,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
     }
 
     public MediaThumbnailBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
             mDirtyFlags = 0L;
         }
         // The include is bound in the same pass, so both bindings update together.
-        shimmerMediaAdapter.c();
+        shimmerMediaAdapter.executePendingBindings();
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is ignored.
         return false;
     }
@@ -103,9 +102,14 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
         // Sends the include's rebind requests through this binding. The field is null only when
         // slot 2 held nothing.
         if (shimmerMediaAdapter != null) {
-            shimmerMediaAdapter.mContainingBinding = this;
+            setContainedBinding(shimmerMediaAdapter);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

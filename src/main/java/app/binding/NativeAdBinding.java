@@ -20,7 +20,7 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
 
    public NativeAdBinding(View root) {
       // Array of 7: index 0 is the NativeAdView, 1 to 6 match the ad view ids in viewIdMap.
-      this(root, h(root, 7, null, viewIdMap));
+      this(root, mapBindings(null, root, 7, null, viewIdMap));
    }
 
    private NativeAdBinding(View root, Object[] bindings) {
@@ -36,34 +36,34 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
       MediaView adMedia = (MediaView)bindings[1];
       ((NativeAdView)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.f();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean e() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void f() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -75,4 +75,9 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
       viewIdMap.put(R.id.ad_body, 5);
       viewIdMap.put(R.id.ad_call_to_action, 6);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

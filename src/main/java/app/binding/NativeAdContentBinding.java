@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class NativeAdContentBinding extends BaseNativeAdContentBinding {
+public final class NativeAdContentBinding extends ShimmerFrameBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
    public NativeAdContentBinding(View root) {
       // Array of 7: index 0 is the ShimmerFrameLayout root, 1 to 6 match viewIdMap.
-      this(root, h(root, 7, null, viewIdMap));
+      this(root, mapBindings(null, root, 7, null, viewIdMap));
    }
 
    private NativeAdContentBinding(View root, Object[] bindings) {
@@ -32,34 +32,34 @@ public final class NativeAdContentBinding extends BaseNativeAdContentBinding {
       RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
       this.shimmerFrame.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.f();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean e() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void f() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -73,4 +73,9 @@ public final class NativeAdContentBinding extends BaseNativeAdContentBinding {
       viewIdMap.put(R.id.ad_advertiser, 5);
       viewIdMap.put(R.id.ad_body, 6);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

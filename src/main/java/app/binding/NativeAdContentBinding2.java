@@ -36,7 +36,7 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
 
     public NativeAdContentBinding2(View root) {
         // Eight slots: the root plus seven ad views. The count must track the id table.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,4 +86,9 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
         // Schedules the first rebind after the keyed tag is set.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class NativeAdMediaBinding extends NativeAdMediaBindingBase 
@@ -19,19 +19,19 @@ public final class NativeAdMediaBinding extends NativeAdMediaBindingBase
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.ad_unit_content, 1);
-    viewIdMap.put(ViewIds.ad_media, 2);
-    viewIdMap.put(ViewIds.ad_app_icon, 3);
-    viewIdMap.put(ViewIds.ad_headline, 4);
-    viewIdMap.put(ViewIds.ad_advertiser, 5);
-    viewIdMap.put(ViewIds.ad_body, 6);
-    viewIdMap.put(ViewIds.ad_call_to_action, 7);
+    viewIdMap.put(R.id.ad_unit_content, 1);
+    viewIdMap.put(R.id.ad_media, 2);
+    viewIdMap.put(R.id.ad_app_icon, 3);
+    viewIdMap.put(R.id.ad_headline, 4);
+    viewIdMap.put(R.id.ad_advertiser, 5);
+    viewIdMap.put(R.id.ad_body, 6);
+    viewIdMap.put(R.id.ad_call_to_action, 7);
   }
 
   public NativeAdMediaBinding(View view) 
   {
     // The 8 slots cover indices 0 to 7. ad_call_to_action at 7 is the highest index read.
-    this(view, h(view, 8, null, viewIdMap));
+    this(view, mapBindings(null, view, 8, null, viewIdMap));
   }
 
   private NativeAdMediaBinding(View view, Object[] bindings) 
@@ -49,18 +49,18 @@ public final class NativeAdMediaBinding extends NativeAdMediaBindingBase
     RelativeLayout unitContent = (RelativeLayout) bindings[1];
     // shimmerLayout is only assigned inside super, so this line must come after the super call.
     shimmerLayout.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,14 +70,19 @@ public final class NativeAdMediaBinding extends NativeAdMediaBindingBase
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

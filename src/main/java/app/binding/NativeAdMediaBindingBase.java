@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for a native ad's call-to-action view, media view and shimmer placeholder.
  * Subclasses pass them by position.
  */
-public abstract class NativeAdMediaBindingBase extends androidx.databinding.m_2 {
+public abstract class NativeAdMediaBindingBase extends androidx.databinding.ViewDataBinding {
 
   public final View ctaView;
 
@@ -18,7 +18,7 @@ public abstract class NativeAdMediaBindingBase extends androidx.databinding.m_2 
 
   public NativeAdMediaBindingBase(Object _bindingComponent, View _root, View ctaView, View mediaView, ShimmerFrameLayout shimmerLayout) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ctaView = ctaView;
     this.mediaView = mediaView;
     this.shimmerLayout = shimmerLayout;

@@ -33,7 +33,7 @@ public final class NativeAdUnitBinding extends ShimmerBaseBinding {
 
     public NativeAdUnitBinding(View root) {
         // Eight slots: the root shimmer layout at 0 and the seven ad view ids at 1 to 7.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class NativeAdUnitBinding extends ShimmerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,4 +81,9 @@ public final class NativeAdUnitBinding extends ShimmerBaseBinding {
         // Schedules the first rebind once the binding is reachable from its view.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -28,17 +28,20 @@ public final class OkButtonBinding extends TextOkBaseBinding {
 
     public OkButtonBinding(@NonNull View rootView) {
         // Size 2 is the root plus the single id.
-        Object[] bindings = m_2.h(rootView, 2, null, sViewsWithIds);
-        int index = 0;
+        this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
+    }
+
+    private OkButtonBinding(View rootView, Object[] bindings) {
         super(null, rootView, (TextView) bindings[1]);
+        int index = 0;
         ((ConstraintLayout) bindings[index]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
@@ -46,7 +49,7 @@ public final class OkButtonBinding extends TextOkBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,19 +59,15 @@ public final class OkButtonBinding extends TextOkBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every id returns false.
         switch (localFieldId) { 
             case 0:
@@ -77,4 +76,8 @@ public final class OkButtonBinding extends TextOkBaseBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

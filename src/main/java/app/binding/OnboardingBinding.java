@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the onboarding views and the included ad binding.
  */
-public abstract class OnboardingBinding extends m_2 {
+public abstract class OnboardingBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameContainer;
@@ -20,7 +20,7 @@ public abstract class OnboardingBinding extends m_2 {
     public final ImageView guideImage;
 
     @NonNull
-    public final ShimmerNativeInclude includedAd;
+    public final ShimmerBaseBinding includedAd;
 
     @NonNull
     public final TextView subText;
@@ -33,13 +33,13 @@ public abstract class OnboardingBinding extends m_2 {
         View rootView,
         @NonNull FrameLayout frameContainer,
         @NonNull ImageView guideImage,
-        @NonNull ShimmerNativeInclude includedAd,
+        @NonNull ShimmerBaseBinding includedAd,
         @NonNull TextView subText,
         @NonNull TextView titleText
     ) {
         // Passes 1 where bases without an include pass 0. The subclass's i() maps local field id 0
         // to includedAd.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.frameContainer = frameContainer;
         this.guideImage = guideImage;
         this.includedAd = includedAd;

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layouts.IncludedLayouts;
 
 /**
  * Full-screen onboarding with the ad shimmer included in slot 2. A change of includedAd ORs in
@@ -27,10 +26,10 @@ public final class OnboardingFullScreenBinding extends OnboardingBinding {
         // 6 matches the array size: the root, frameContainer in 1, the include in 2, and ids 3 to
         // 5.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"ads_shimmer_native_full_screen_onboarding"}, 
             new int[] {2},
-            new int[] {R.layout.ads_shimmer_native_full_screen_onboarding},
-            new String[] {"ads_shimmer_native_full_screen_onboarding"});
+            new int[] {R.layout.ads_shimmer_native_full_screen_onboarding});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_guide, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
@@ -40,68 +39,66 @@ public final class OnboardingFullScreenBinding extends OnboardingBinding {
     public long mDirtyFlags = -1L;
 
     public OnboardingFullScreenBinding(@NonNull View rootView) {
-        Object[] bindings = m_2.h(rootView, 6, sIncludes, sViewsWithIds);
-        // Slot 5, the sub text, comes before slot 4, the title, to match the base parameter order.
-        super(null, rootView, (FrameLayout) bindings[1], (ImageView) bindings[3], (ShimmerNativeInclude) bindings[2],
+        this(rootView, mapBindings(null, rootView, 6, sIncludes, sViewsWithIds));
+    }
+
+    private OnboardingFullScreenBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (FrameLayout) bindings[1], (ImageView) bindings[3], (ShimmerBaseBinding) bindings[2],
                 (TextView) bindings[5], (TextView) bindings[4]);
-        this.frameContainer.setTag(null);
+        // Slot 5, the sub text, comes before slot 4, the title, to match the base parameter order.        this.frameContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
-        m_2 included = this.includedAd;
+        ViewDataBinding included = this.includedAd;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the include is called.
-        this.includedAd.c();
+        this.includedAd.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This binding stays dirty while the include reports pending work.
-        if (this.includedAd.e()) {
+        if (this.includedAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The include is marked via its own f() before k() runs here.
-        this.includedAd.f();
-        k();
+        this.includedAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) { 
             case 0:
-                return onChangeIncludedAd((ShimmerNativeInclude) object, fieldId);
+                return onChangeIncludedAd((ShimmerBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedAd(ShimmerNativeInclude includedAd, int fieldId) {
+    private boolean onChangeIncludedAd(ShimmerBaseBinding includedAd, int fieldId) {
         // Field id 0 stands for a change of the whole included binding.
         if (fieldId == 0) {
             synchronized (this) {
@@ -114,10 +111,14 @@ public final class OnboardingFullScreenBinding extends OnboardingBinding {
     }
 
     @Override
-    public final void l(@Nullable androidx.lifecycle.v lifecycleOwner) {
-        super.l(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same owner, which may be null.
-        this.includedAd.l(lifecycleOwner);
+        this.includedAd.setLifecycleOwner(lifecycleOwner);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 public final class PermissionBinding extends TextRowsBinding 
 {
@@ -19,14 +19,14 @@ public final class PermissionBinding extends TextRowsBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.txtMessage, 1);
-    viewIdMap.put(ViewIds.txtCancel, 2);
-    viewIdMap.put(ViewIds.txtOpenSetting, 3);
+    viewIdMap.put(R.id.txtMessage, 1);
+    viewIdMap.put(R.id.txtCancel, 2);
+    viewIdMap.put(R.id.txtOpenSetting, 3);
   }
 
   public PermissionBinding(View view) 
   {
-    this(view, h(view, 4, null, viewIdMap));
+    this(view, mapBindings(null, view, 4, null, viewIdMap));
   }
 
   private PermissionBinding(View view, Object[] bindings) 
@@ -37,18 +37,18 @@ public final class PermissionBinding extends TextRowsBinding
     (TextView) bindings[1],
     (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -58,14 +58,19 @@ public final class PermissionBinding extends TextRowsBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Base for a card with a circular image and address, date and time texts.
  */
-public abstract class PhotoCardBinding extends m_2 {
+public abstract class PhotoCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final CircleImageView circleImage;
@@ -37,7 +37,7 @@ public abstract class PhotoCardBinding extends m_2 {
                                TextView dateText,
                                TextView timeText
 ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.cardView = cardView;
         this.circleImage = circleImage;

@@ -17,19 +17,19 @@ public final class PhotoDetailBinding extends PhotoViewBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ctToolbar, 1);
-    sViewsWithIds.put(R.ViewIds.imgBack, 2);
-    sViewsWithIds.put(R.ViewIds.imgShare, 3);
-    sViewsWithIds.put(R.ViewIds.imgDelete, 4);
-    sViewsWithIds.put(R.ViewIds.imgPhoto, 5);
-    sViewsWithIds.put(R.ViewIds.layoutLoading, 6);
+    sViewsWithIds.put(R.id.ctToolbar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.imgShare, 3);
+    sViewsWithIds.put(R.id.imgDelete, 4);
+    sViewsWithIds.put(R.id.imgPhoto, 5);
+    sViewsWithIds.put(R.id.layoutLoading, 6);
   }
 
   public long mDirtyFlags = -1L;
 
   public PhotoDetailBinding(View view) {
     // 7 is the highest slot in the id map (6) plus one.
-    this(view, h(view, 7, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 7, null, sViewsWithIds));
   }
 
   private PhotoDetailBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class PhotoDetailBinding extends PhotoViewBaseBinding {
     // The toolbar view has no field of its own; it is only type-checked.
     ConstraintLayout toolbarLayout = (ConstraintLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -73,10 +73,15 @@ public final class PhotoDetailBinding extends PhotoViewBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -32,7 +32,7 @@ public abstract class PhotoEditorBinding extends androidx.databinding.ViewDataBi
      */
     public PhotoEditorBinding(Object object, View view, ConstraintLayout layoutRoot, ConstraintLayout constraintContent, FrameLayout frameLeft, FrameLayout frameRight, ImageView imgPreview, View viewDivider, LinearLayout llTop, LinearLayout llBottom, LinearLayout llActions, LinearLayout llInfo, LinearLayout llExtra, NativeAdMediaBindingBase includedToolbar) {
         // Declares one observed local field, which a subclass must handle in onFieldChange.
-        super(view, 1, object);
+        super(object, view, 1);
         this.constraintContent = constraintContent;
         this.frameLeft = frameLeft;
         this.frameRight = frameRight;

@@ -26,7 +26,7 @@ public abstract class PhotoInfoBaseBinding extends ViewDataBinding {
   public PhotoInfoBaseBinding(Object _bindingComponent, View _root, CardView cvMapView,
       ShapeableImageView imgMap, TextView txtDate, TextView txtLocation, TextView txtTime) {
     // No local fields are observed; the subclass's change switch handles none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvMapView = cvMapView;
     this.imgMap = imgMap;
     this.txtDate = txtDate;

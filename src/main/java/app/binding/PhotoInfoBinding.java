@@ -19,20 +19,20 @@ public final class PhotoInfoBinding extends PhotoInfoBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ctlContentPhoto, 1);
-    sViewsWithIds.put(R.ViewIds.cvMapView, 2);
-    sViewsWithIds.put(R.ViewIds.imgMap, 3);
-    sViewsWithIds.put(R.ViewIds.layoutData, 4);
-    sViewsWithIds.put(R.ViewIds.txtLocation, 5);
-    sViewsWithIds.put(R.ViewIds.txtDate, 6);
-    sViewsWithIds.put(R.ViewIds.txtTime, 7);
+    sViewsWithIds.put(R.id.ctlContentPhoto, 1);
+    sViewsWithIds.put(R.id.cvMapView, 2);
+    sViewsWithIds.put(R.id.imgMap, 3);
+    sViewsWithIds.put(R.id.layoutData, 4);
+    sViewsWithIds.put(R.id.txtLocation, 5);
+    sViewsWithIds.put(R.id.txtDate, 6);
+    sViewsWithIds.put(R.id.txtTime, 7);
   }
 
   public long mDirtyFlags = -1L;
 
   public PhotoInfoBinding(View view) {
     // 8 is the highest slot in the id map (7) plus one.
-    this(view, h(view, 8, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 8, null, sViewsWithIds));
   }
 
   private PhotoInfoBinding(View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class PhotoInfoBinding extends PhotoInfoBaseBinding {
     // The root is cast to ConstraintLayout, so a different root type in the layout fails here.
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,10 +77,15 @@ public final class PhotoInfoBinding extends PhotoInfoBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

@@ -27,7 +27,7 @@ public abstract class PhotoInfoItemBaseBinding extends ViewDataBinding {
   public PhotoInfoItemBaseBinding(Object _bindingComponent, View _root, CardView cvMapView,
       ShapeableImageView imgMap, TextView tvDate, TextView tvLocation, TextView tvTime) {
     // No local fields are observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cvMapView = cvMapView;
     this.imgMap = imgMap;
     this.tvDate = tvDate;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -45,23 +45,23 @@ public final class PhotoItemBinding extends HomeAdBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.f();
+        this.invalidateAll();
     }
 
     private static Object[] bindings(View root) {
         // 9 is one above the highest slot, 8.
-        return m_2.h(root, 9, null, VIEW_IDS);
+        return mapBindings(null, root, 9, null, VIEW_IDS);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,20 +71,25 @@ public final class PhotoItemBinding extends HomeAdBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(
+    public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         // There are no observed fields, so this never reports a change.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

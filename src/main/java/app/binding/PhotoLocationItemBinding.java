@@ -38,7 +38,7 @@ public final class PhotoLocationItemBinding extends PhotoInfoItemBaseBinding {
     public PhotoLocationItemBinding(View root) {
         // Eight slots: the root plus the seven ids above. This count must grow with every id added
         // to the table.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class PhotoLocationItemBinding extends PhotoInfoItemBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,4 +82,9 @@ public final class PhotoLocationItemBinding extends PhotoInfoItemBaseBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class PhotoThumbCardBinding extends androidx.databinding.ViewDat
     public PhotoThumbCardBinding(Object object, View view, CardView cvItem, FrameLayout layoutSelected, ImageView imgBgSelected, ImageView imgPlay, ImageView imgStateSelected, ImageView imgThumb) {
         // Zero observed fields, so a nested binding in a subclass cannot report changes through
         // onFieldChange.
-        super(view, 0, object);
+        super(object, view, 0);
         this.cvItem = cvItem;
         this.layoutSelected = layoutSelected;
         this.imgBgSelected = imgBgSelected;

@@ -25,7 +25,7 @@ public abstract class PhotoViewBaseBinding extends ViewDataBinding {
   public PhotoViewBaseBinding(Object _bindingComponent, View _root, ImageView imgBack,
       ImageView imgDelete, ImageView imgPhoto, ImageView imgShare, FrameLayout layoutLoading) {
     // No local fields are observed; subclasses handle none in their change switch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBack = imgBack;
     this.imgDelete = imgDelete;
     this.imgPhoto = imgPhoto;

@@ -5,12 +5,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with a radio button and a title inside a ConstraintLayout.
  */
-public abstract class RadioRowBinding extends m_2 {
+public abstract class RadioRowBinding extends ViewDataBinding {
 
     public final RadioButton radioButton;
     public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class RadioRowBinding extends m_2 {
             RadioButton radioButton,
             TextView titleText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.radioButton = radioButton;
         this.rootLayout = rootLayout;

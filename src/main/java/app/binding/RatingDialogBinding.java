@@ -11,7 +11,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Abstract holder for the rating dialog's icon, ScaleRatingBar and rate-now text, which subclasses
  * pass in by position.
  */
-public abstract class RatingDialogBinding extends androidx.databinding.m_2 
+public abstract class RatingDialogBinding extends androidx.databinding.ViewDataBinding 
 {
 
   public final AppCompatImageView ratingIcon;
@@ -22,7 +22,7 @@ public abstract class RatingDialogBinding extends androidx.databinding.m_2
 
   public RatingDialogBinding(Object _bindingComponent, View _root, AppCompatImageView ratingIcon, ScaleRatingBar ratingBar, TextView rateNowText) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ratingIcon = ratingIcon;
     this.ratingBar = ratingBar;
     this.rateNowText = rateNowText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 public final class RatingDialogContentBinding extends RatingDialogBinding 
@@ -22,16 +22,16 @@ public final class RatingDialogContentBinding extends RatingDialogBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.iv_rate, 1);
-    viewIdMap.put(ViewIds.simpleRatingBar, 2);
-    viewIdMap.put(ViewIds.imv_start_here, 3);
-    viewIdMap.put(ViewIds.tv_rate_now, 4);
+    viewIdMap.put(R.id.iv_rate, 1);
+    viewIdMap.put(R.id.simpleRatingBar, 2);
+    viewIdMap.put(R.id.imv_start_here, 3);
+    viewIdMap.put(R.id.tv_rate_now, 4);
   }
 
   public RatingDialogContentBinding(View view) 
   {
     // The 5 slots cover indices 0 to 4.
-    this(view, h(view, 5, null, viewIdMap));
+    this(view, mapBindings(null, view, 5, null, viewIdMap));
   }
 
   private RatingDialogContentBinding(View view, Object[] bindings) 
@@ -43,18 +43,18 @@ public final class RatingDialogContentBinding extends RatingDialogBinding
     (TextView) bindings[4]);
     ImageView startHereImage = (ImageView) bindings[3];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,14 +64,19 @@ public final class RatingDialogContentBinding extends RatingDialogBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

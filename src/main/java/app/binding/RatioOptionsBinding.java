@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Abstract holder for the five ratio option rows. Subclasses pass each view by position, so the
  * argument order decides which field holds which view.
  */
-public abstract class RatioOptionsBinding extends androidx.databinding.m_2 
+public abstract class RatioOptionsBinding extends androidx.databinding.ViewDataBinding 
 {
   public final LinearLayout ratio11Layout;
   
@@ -23,7 +23,7 @@ public abstract class RatioOptionsBinding extends androidx.databinding.m_2
       LinearLayout ratio11Layout, LinearLayout ratio34Layout, LinearLayout ratio916Layout,
       LinearLayout ratioCustomLayout, LinearLayout ratioFullLayout) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ratio11Layout = ratio11Layout;
     this.ratio34Layout = ratio34Layout;
     this.ratio916Layout = ratio916Layout;

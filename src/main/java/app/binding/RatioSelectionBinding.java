@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 public final class RatioSelectionBinding extends RatioOptionsBinding 
 {
@@ -17,16 +17,16 @@ public final class RatioSelectionBinding extends RatioOptionsBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.ll_ratio_11, 1);
-    viewIdMap.put(ViewIds.ll_ratio_34, 2);
-    viewIdMap.put(ViewIds.ll_ratio_916, 3);
-    viewIdMap.put(ViewIds.ll_ratio_full, 4);
+    viewIdMap.put(R.id.ll_ratio_11, 1);
+    viewIdMap.put(R.id.ll_ratio_34, 2);
+    viewIdMap.put(R.id.ll_ratio_916, 3);
+    viewIdMap.put(R.id.ll_ratio_full, 4);
   }
 
   public RatioSelectionBinding(View view) 
   {
     // The 5 slots cover indices 0 to 4, the highest read below.
-    this(view, h(view, 5, null, viewIdMap));
+    this(view, mapBindings(null, view, 5, null, viewIdMap));
   }
 
   private RatioSelectionBinding(View view, Object[] bindings) 
@@ -39,18 +39,18 @@ public final class RatioSelectionBinding extends RatioOptionsBinding
     (LinearLayout) bindings[3],
     (LinearLayout) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,14 +60,19 @@ public final class RatioSelectionBinding extends RatioOptionsBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

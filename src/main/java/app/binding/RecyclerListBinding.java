@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a list screen with back and delete buttons, a loading overlay, a RecyclerView and an
  * empty-state text.
  */
-public abstract class RecyclerListBinding extends m_2 {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView deleteButton;
@@ -31,7 +31,7 @@ public abstract class RecyclerListBinding extends m_2 {
 )
     {
         // Passes 0 as the second argument; MainBaseBinding passes 1.
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.backButton = backButton;
         this.deleteButton = deleteButton;

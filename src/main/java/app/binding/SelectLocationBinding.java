@@ -45,7 +45,7 @@ public final class SelectLocationBinding extends MapLocationBinding {
 
     public SelectLocationBinding(View root) {
         // Nineteen slots: root 0, map container 1, and ids 2 to 18.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, null, sViewsWithIds));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SelectLocationBinding extends MapLocationBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,4 +90,9 @@ public final class SelectLocationBinding extends MapLocationBinding {
         // Schedules the first rebind after the keyed tag is set.
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.Switch;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Settings views plus the large native-ad include.
  */
-public abstract class SettingBinding extends m_2 {
+public abstract class SettingBinding extends ViewDataBinding {
 
     @NonNull
     public final Button confirmButton;
@@ -23,7 +23,7 @@ public abstract class SettingBinding extends m_2 {
     public final FrameLayout frameTwo;
 
     @NonNull
-    public final ShimmerNativeLargeInclude includedAd;
+    public final ShimmerNativeAdBinding includedAd;
 
     @NonNull
     public final Switch switchControl;
@@ -34,12 +34,12 @@ public abstract class SettingBinding extends m_2 {
         @NonNull Button confirmButton,
         @NonNull FrameLayout frameOne,
         @NonNull FrameLayout frameTwo,
-        @NonNull ShimmerNativeLargeInclude includedAd,
+        @NonNull ShimmerNativeAdBinding includedAd,
         @NonNull Switch switchControl
     ) {
         // Passes 1 where bases without an include pass 0, so a subclass's i() must handle local
         // field id 0.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.confirmButton = confirmButton;
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;

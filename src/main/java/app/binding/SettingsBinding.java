@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
@@ -47,7 +47,7 @@ public final class SettingsBinding extends ActivitySettingsBinding {
     public SettingsBinding(View root) {
         // 20 is one past the highest slot (tv_version at 19). Slots 0 and 1 are not in VIEW_IDS
         // and are read by position.
-        this(root, m_2.h(root, 20, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 20, null, VIEW_IDS));
     }
 
     private SettingsBinding(View root, Object[] bindings) {
@@ -77,22 +77,22 @@ public final class SettingsBinding extends ActivitySettingsBinding {
         TextView tvValueLanguage = (TextView) bindings[9];
         TextView tvVersion = (TextView) bindings[19];
 
-        flContainer.setTag(null);
+        frBannerAd.setTag(null);
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,17 +102,20 @@ public final class SettingsBinding extends ActivitySettingsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-            int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -16,7 +16,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
   public ShimmerBaseBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
     // No local fields are observed here.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 

@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder pairing a content view with its ShimmerFrameLayout placeholder. Subclasses pass
  * both by position.
  */
-public abstract class ShimmerBindingBase extends androidx.databinding.m_2 
+public abstract class ShimmerBindingBase extends androidx.databinding.ViewDataBinding 
 {
 
   public final View contentView;
@@ -17,7 +17,7 @@ public abstract class ShimmerBindingBase extends androidx.databinding.m_2
 
   public ShimmerBindingBase(Object _bindingComponent, View _root, View contentView, ShimmerFrameLayout shimmerPlaceholderLayout) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentView = contentView;
     this.shimmerPlaceholderLayout = shimmerPlaceholderLayout;
   }

@@ -13,7 +13,7 @@ public abstract class ShimmerFrameBinding extends androidx.databinding.ViewDataB
 
     public ShimmerFrameBinding(Object object, View view, ShimmerFrameLayout shimmerFrame) {
         // Zero observed fields.
-        super(view, 0, object);
+        super(object, view, 0);
         this.shimmerFrame = shimmerFrame;
     }
 }

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds the included shimmer view. ExitDialogBinding casts its slot 2 to this type.
  */
-public abstract class ShimmerLayoutBinding extends m_2 {
+public abstract class ShimmerLayoutBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 
@@ -17,7 +17,7 @@ public abstract class ShimmerLayoutBinding extends m_2 {
             Object _bindingComponent,
             View _root,
             ShimmerFrameLayout shimmerLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ShimmerNativeAdBinding extends androidx.databinding.ViewDa
 
     public ShimmerNativeAdBinding(Object object, View view, ShimmerFrameLayout shimmerFrame) {
         // Zero observed fields; the shimmer frame is the only view exposed.
-        super(view, 0, object);
+        super(object, view, 0);
         this.shimmerFrame = shimmerFrame;
     }
 }

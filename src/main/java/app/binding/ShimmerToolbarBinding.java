@@ -17,7 +17,7 @@ public final class ShimmerToolbarBinding extends ShimmerToolbarBindingBase {
    public ShimmerToolbarBinding(View root) {
       // Array of 10: index 0 is the root ConstraintLayout, index 1 is frameSecondary, and 2 to 9
       // match viewIdMap.
-      this(root, h(root, 10, null, viewIdMap));
+      this(root, mapBindings(null, root, 10, null, viewIdMap));
    }
 
    private ShimmerToolbarBinding(View root, Object[] bindings) {
@@ -30,34 +30,34 @@ public final class ShimmerToolbarBinding extends ShimmerToolbarBindingBase {
       this.frameSecondary.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.f();
+      this.invalidateAll();
    }
 
    @Override
-   public final void b() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean e() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void f() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.k();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean i(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -72,4 +72,9 @@ public final class ShimmerToolbarBinding extends ShimmerToolbarBindingBase {
       viewIdMap.put(R.id.imgPhoto, 8);
       viewIdMap.put(R.id.layoutLoading, 9);
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the toolbar layout's views; subclasses pass each view in, and none can be replaced
  * after construction.
  */
-public abstract class ShimmerToolbarBindingBase extends m_2 {
+public abstract class ShimmerToolbarBindingBase extends ViewDataBinding {
    public final FrameLayout flContainer;
    public final FrameLayout frameSecondary;
    public final ImageView imgPhoto;
@@ -23,7 +23,7 @@ public abstract class ShimmerToolbarBindingBase extends m_2 {
    public final View layoutShimmer;
 
    public ShimmerToolbarBindingBase(Object bindingComponent, View root, FrameLayout flContainer, FrameLayout frameSecondary, ImageView imgPhoto, ImageView ivBack, ImageView ivDone, FrameLayout layoutLoading, View layoutShimmer) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.flContainer = flContainer;
       this.frameSecondary = frameSecondary;
       this.imgPhoto = imgPhoto;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one row's views as final fields, each set once in the constructor. A subclass must pass
  * them in parameter order, with bottomLayout before rootLayout.
  */
-public abstract class SwitchRowBinding extends m_2 {
+public abstract class SwitchRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ConstraintLayout rootLayout;
@@ -30,7 +30,7 @@ public abstract class SwitchRowBinding extends m_2 {
             ImageView imageView,
             View divider,
             SwitchCompat toggleSwitch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;

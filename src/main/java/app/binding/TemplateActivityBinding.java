@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layout.IncludedLayouts;
 
 /**
  * Activity layout with an included large shimmer ad. The dirty state and pending state cover both
@@ -29,7 +28,7 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
         sIncludes = includedLayouts;
         // Slot 1, the ad container, includes the shimmer layout. The binding for that layout is
         // placed in slot 2.
-        includedLayouts.setIncludes(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        includedLayouts.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.ctlToolBar, 3);
@@ -39,7 +38,7 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
 
     public TemplateActivityBinding(View root) {
         // Six slots: root 0, ad container 1, included binding 2, and ids 3 to 5.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        shimmerIncluded.c();
+        shimmerIncluded.executePendingBindings();
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the included binding, which is the single field declared to the
@@ -117,9 +116,14 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
         if (shimmerIncluded != null) {
             // Sends the include's rebind requests through this binding. The field is null only
             // when slot 2 held nothing.
-            shimmerIncluded.mContainingBinding = this;
+            setContainedBinding(shimmerIncluded);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

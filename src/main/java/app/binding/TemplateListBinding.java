@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layouts.IncludeInfo;
 
 /**
  * Binds the template screen: a toolbar, a photo preview and a list, plus eight template layouts
@@ -20,7 +19,7 @@ import layouts.IncludeInfo;
  */
 public final class TemplateListBinding extends MainScreenBinding {
 
-    public static final IncludeInfo INCLUDE_INFO = new IncludeInfo(21);
+    public static final IncludedLayouts INCLUDE_INFO = new IncludedLayouts(21);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set; the constructor's call to f() replaces it with 0x100 before any
@@ -34,10 +33,10 @@ public final class TemplateListBinding extends MainScreenBinding {
         String[] layoutNames = {"layout_template_0", "layout_template_1", "layout_template_2", "layout_template_2_2",
                 "layout_template_3", "layout_template_4", "layout_template_5", "layout_template_6"};
         // the template layouts are included into the view at index 1
-        INCLUDE_INFO.setIncludes(1, new int[]{4, 5, 6, 7, 8, 9, 10, 11},
+        INCLUDE_INFO.setIncludes(1, layoutNames, new int[]{4, 5, 6, 7, 8, 9, 10, 11},
                 new int[]{R.layout.layout_template_0, R.layout.layout_template_1, R.layout.layout_template_2,
                 R.layout.layout_template_2_2, R.layout.layout_template_3, R.layout.layout_template_4,
-                R.layout.layout_template_5, R.layout.layout_template_6}, layoutNames);
+                R.layout.layout_template_5, R.layout.layout_template_6});
         // Each id maps to its slot in the array from bindings(). Slots must not reuse 0–2 or the
         // include slots 4–11, and all must stay below 21.
         VIEW_IDS = new SparseIntArray();
@@ -62,67 +61,67 @@ public final class TemplateListBinding extends MainScreenBinding {
         // Each cast takes the slot fixed above. If a slot moves in VIEW_IDS or the includes
         // without its index changing here, this throws ClassCastException or passes the wrong
         // view.
-        super( null, root, (FrameLayout) bindings[17], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[18], (ImageView) bindings[13], (ImageView) bindings[15], (FrameLayout) bindings[20], (View) bindings[3], (HomeAdBinding) bindings[4], (PhotoCardBinding) bindings[5], (PhotoInfoItemBaseBinding) bindings[6], (PhotoInfoBaseBinding) bindings[7], (HomeShareBinding) bindings[8], (LocationDetailBinding) bindings[9], (LocationInfoBinding) bindings[10], (LocationItemBaseBinding) bindings[11], (RecyclerView) bindings[19]);
+        super( null, root, (FrameLayout) bindings[17], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[18], (ImageView) bindings[13], (ImageView) bindings[15], (FrameLayout) bindings[20], (View) bindings[3], (HomeAdBinding) bindings[4], (PhotoCardBinding) bindings[5], (PhotoInfoItemBaseBinding) bindings[6], (PhotoInfoBaseBinding) bindings[7], (HomeAdBinding) bindings[8], (LocationDetailBinding) bindings[9], (LocationInfoBinding) bindings[10], (LocationItemBaseBinding) bindings[11], (RecyclerView) bindings[19]);
         ConstraintLayout ctlContainer = (ConstraintLayout) bindings[16];
         ConstraintLayout ctlToolBar = (ConstraintLayout) bindings[12];
         TextView tvTitle = (TextView) bindings[14];
-        this.contentFrame.setTag(null);
-        this.templateFrame.setTag(null);
+        this.bannerFrame.setTag(null);
+        this.toolbarFrame.setTag(null);
         // Each included binding is null-checked before its l field is set to this.
         if (this.homeAdBinding != null) {
-            this.homeAdBinding.l = this;
+            setContainedBinding(this.homeAdBinding);
         }
         if (this.homeCameraBinding != null) {
-            this.homeCameraBinding.l = this;
+            setContainedBinding(this.homeCameraBinding);
         }
         if (this.homeGalleryBinding != null) {
-            this.homeGalleryBinding.l = this;
+            setContainedBinding(this.homeGalleryBinding);
         }
         if (this.homeSettingsBinding != null) {
-            this.homeSettingsBinding.l = this;
+            setContainedBinding(this.homeSettingsBinding);
         }
         if (this.homeShareBinding != null) {
-            this.homeShareBinding.l = this;
+            setContainedBinding(this.homeShareBinding);
         }
         if (this.homeRateBinding != null) {
-            this.homeRateBinding.l = this;
+            setContainedBinding(this.homeRateBinding);
         }
         if (this.homeHistoryBinding != null) {
-            this.homeHistoryBinding.l = this;
+            setContainedBinding(this.homeHistoryBinding);
         }
         if (this.homeMoreBinding != null) {
-            this.homeMoreBinding.l = this;
+            setContainedBinding(this.homeMoreBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs only after every field and tag is set, because f() calls into the included
         // bindings.
-        this.f();
+        this.invalidateAll();
     }
 
     private static Object[] bindings(View root) {
-        return m_2.h(root, 21, INCLUDE_INFO, VIEW_IDS);
+        return mapBindings(null, root, 21, INCLUDE_INFO, VIEW_IDS);
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears this binding's own flags under the lock, then calls c() on each included binding
         // outside it.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.homeAdBinding.c();
-        this.homeCameraBinding.c();
-        this.homeGalleryBinding.c();
-        this.homeSettingsBinding.c();
-        this.homeShareBinding.c();
-        this.homeRateBinding.c();
-        this.homeHistoryBinding.c();
-        this.homeMoreBinding.c();
+        this.homeAdBinding.executePendingBindings();
+        this.homeCameraBinding.executePendingBindings();
+        this.homeGalleryBinding.executePendingBindings();
+        this.homeSettingsBinding.executePendingBindings();
+        this.homeShareBinding.executePendingBindings();
+        this.homeRateBinding.executePendingBindings();
+        this.homeHistoryBinding.executePendingBindings();
+        this.homeMoreBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Checks its own flags under the lock first. Included bindings are then asked in a fixed
         // order, and the first true ends the scan.
         synchronized (this) {
@@ -130,57 +129,57 @@ public final class TemplateListBinding extends MainScreenBinding {
                 return true;
             }
         }
-        if (this.homeAdBinding.e()) {
+        if (this.homeAdBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeCameraBinding.e()) {
+        if (this.homeCameraBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeGalleryBinding.e()) {
+        if (this.homeGalleryBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeSettingsBinding.e()) {
+        if (this.homeSettingsBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeShareBinding.e()) {
+        if (this.homeShareBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeRateBinding.e()) {
+        if (this.homeRateBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeHistoryBinding.e()) {
+        if (this.homeHistoryBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.homeMoreBinding.e()) {
+        if (this.homeMoreBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         // 0x100 sits above the eight change bits 0x1–0x80, so a full reset stays apart from a
         // single child change. Each included binding gets f() before k() runs.
         synchronized (this) {
             this.dirtyFlags = 0x100L;
         }
-        this.homeAdBinding.f();
-        this.homeCameraBinding.f();
-        this.homeGalleryBinding.f();
-        this.homeSettingsBinding.f();
-        this.homeShareBinding.f();
-        this.homeRateBinding.f();
-        this.homeHistoryBinding.f();
-        this.homeMoreBinding.f();
+        this.homeAdBinding.invalidateAll();
+        this.homeCameraBinding.invalidateAll();
+        this.homeGalleryBinding.invalidateAll();
+        this.homeSettingsBinding.invalidateAll();
+        this.homeShareBinding.invalidateAll();
+        this.homeRateBinding.invalidateAll();
+        this.homeHistoryBinding.invalidateAll();
+        this.homeMoreBinding.invalidateAll();
 
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(
+    public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
         boolean changed = false;
         // Each localFieldId n from 0 to 7 sets bit 1 << n; for example, 3 sets 0x8 and 7 sets
@@ -199,7 +198,7 @@ public final class TemplateListBinding extends MainScreenBinding {
                 return changed;
             }
             case 1 : {
-                HomeShareBinding homeShare = (HomeShareBinding) object;
+                HomeAdBinding homeShare = (HomeAdBinding) object;
                 return this.onChangeFlag2(fieldId);
             }
             case 2 : {
@@ -232,17 +231,17 @@ public final class TemplateListBinding extends MainScreenBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.v lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the owner to the base first, then to each included binding.
-        super.l(lifecycleOwner);
-        this.homeAdBinding.l(lifecycleOwner);
-        this.homeCameraBinding.l(lifecycleOwner);
-        this.homeGalleryBinding.l(lifecycleOwner);
-        this.homeSettingsBinding.l(lifecycleOwner);
-        this.homeShareBinding.l(lifecycleOwner);
-        this.homeRateBinding.l(lifecycleOwner);
-        this.homeHistoryBinding.l(lifecycleOwner);
-        this.homeMoreBinding.l(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.homeAdBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeCameraBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeGalleryBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeSettingsBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeShareBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeRateBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeHistoryBinding.setLifecycleOwner(lifecycleOwner);
+        this.homeMoreBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -314,4 +313,9 @@ public final class TemplateListBinding extends MainScreenBinding {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

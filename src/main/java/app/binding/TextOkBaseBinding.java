@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextOkBaseBinding extends m_2 {
+public abstract class TextOkBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView okText;
@@ -18,7 +18,7 @@ public abstract class TextOkBaseBinding extends m_2 {
     ) {
         // Passes 0 because the subclass observes no local fields, and its i() always returns
         // false.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.okText = okText;
     }
 }

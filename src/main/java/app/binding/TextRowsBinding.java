@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextRowsBinding extends m_2 {
+public abstract class TextRowsBinding extends ViewDataBinding {
 
     public final TextView labelView;
     public final TextView valueView;
@@ -21,7 +21,7 @@ public abstract class TextRowsBinding extends m_2 {
             TextView labelView,
             TextView detailView,
             TextView valueView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.detailView = detailView;
         this.valueView = valueView;

@@ -14,7 +14,7 @@ public abstract class ThumbnailItemBinding extends androidx.databinding.ViewData
 
     public ThumbnailItemBinding(Object object, View view, ImageView imgThumbTemplate, FrameLayout layoutSelected) {
         // No observed local fields, so subclasses have nothing to report in onFieldChange.
-        super(view, 0, object);
+        super(object, view, 0);
         this.imgThumbTemplate = imgThumbTemplate;
         this.layoutSelected = layoutSelected;
     }

@@ -26,7 +26,7 @@ public final class ThumbnailSelectedBinding extends ThumbnailItemBinding {
 
     public ThumbnailSelectedBinding(View root) {
         // Four slots: the root at 0 and the three ids at 1 to 3.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ThumbnailSelectedBinding extends ThumbnailItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +67,9 @@ public final class ThumbnailSelectedBinding extends ThumbnailItemBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

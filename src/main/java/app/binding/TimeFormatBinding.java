@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 public final class TimeFormatBinding extends TimeFormatBindingBase 
 {
@@ -23,22 +23,22 @@ public final class TimeFormatBinding extends TimeFormatBindingBase
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.layout_shimmer, 2);
-    viewIdMap.put(ViewIds.ctlToolBar, 3);
-    viewIdMap.put(ViewIds.imgBack, 4);
-    viewIdMap.put(ViewIds.rvDateTimeFormat, 5);
-    viewIdMap.put(ViewIds.ctl12H, 6);
-    viewIdMap.put(ViewIds.txtCurrentTime, 7);
-    viewIdMap.put(ViewIds.rb12H, 8);
-    viewIdMap.put(ViewIds.ctl24H, 9);
-    viewIdMap.put(ViewIds.txt24H, 10);
-    viewIdMap.put(ViewIds.rb24H, 11);
+    viewIdMap.put(R.id.layout_shimmer, 2);
+    viewIdMap.put(R.id.ctlToolBar, 3);
+    viewIdMap.put(R.id.imgBack, 4);
+    viewIdMap.put(R.id.rvDateTimeFormat, 5);
+    viewIdMap.put(R.id.ctl12H, 6);
+    viewIdMap.put(R.id.txtCurrentTime, 7);
+    viewIdMap.put(R.id.rb12H, 8);
+    viewIdMap.put(R.id.ctl24H, 9);
+    viewIdMap.put(R.id.txt24H, 10);
+    viewIdMap.put(R.id.rb24H, 11);
   }
 
   public TimeFormatBinding(View view) 
   {
     // The 12 slots cover indices 0 to 11. rb24H at 11 is the highest index read.
-    this(view, h(view, 12, null, viewIdMap));
+    this(view, mapBindings(null, view, 12, null, viewIdMap));
   }
 
   private TimeFormatBinding(View view, Object[] bindings) 
@@ -59,18 +59,18 @@ public final class TimeFormatBinding extends TimeFormatBindingBase
     TextView currentTimeText = (TextView) bindings[7];
     ((FrameLayout) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,16 +80,21 @@ public final class TimeFormatBinding extends TimeFormatBindingBase
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     // Sets only bit 0. k() is called after the lock is released, so it never runs while this
     // thread holds the lock.
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class TimerOptionsBinding extends androidx.databinding.m_2 {
+public abstract class TimerOptionsBinding extends androidx.databinding.ViewDataBinding {
 
   public final LinearLayout timer10sLayout;
 
@@ -20,7 +20,7 @@ public abstract class TimerOptionsBinding extends androidx.databinding.m_2 {
    * the 10s, 3s and 5s rows, and callers must follow this order.
    */
   public TimerOptionsBinding(Object _bindingComponent, View _root, LinearLayout timerOffLayout, LinearLayout timerRootLayout, LinearLayout timer10sLayout, LinearLayout timer3sLayout, LinearLayout timer5sLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.timer10sLayout = timer10sLayout;
     this.timerOffLayout = timerOffLayout;
     this.timerRootLayout = timerRootLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 public final class TimerSelectionBinding extends TimerOptionsBinding 
 {
@@ -13,15 +13,15 @@ public final class TimerSelectionBinding extends TimerOptionsBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.ll_off, 1);
-    viewIdMap.put(ViewIds.ll_time_3s, 2);
-    viewIdMap.put(ViewIds.ll_time_5s, 3);
-    viewIdMap.put(ViewIds.ll_time_10s, 4);
+    viewIdMap.put(R.id.ll_off, 1);
+    viewIdMap.put(R.id.ll_time_3s, 2);
+    viewIdMap.put(R.id.ll_time_5s, 3);
+    viewIdMap.put(R.id.ll_time_10s, 4);
   }
 
   public TimerSelectionBinding(View view) 
   {
-    this(view, h(view, 5, null, viewIdMap));
+    this(view, mapBindings(null, view, 5, null, viewIdMap));
   }
 
   private TimerSelectionBinding(View view, Object[] bindings) 
@@ -36,18 +36,18 @@ public final class TimerSelectionBinding extends TimerOptionsBinding
     // timerRootLayout holds a view only after super assigns it. That is why its tag is cleared
     // here, after the super call.
     timerRootLayout.setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -57,14 +57,19 @@ public final class TimerSelectionBinding extends TimerOptionsBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBaseBinding extends m_2 {
+public abstract class TitleBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class TitleBaseBinding extends m_2 {
         @NonNull TextView titleText
     ) {
         // Passes 0 because this binding holds a single title view and no included binding.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.titleText = titleText;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.R.ViewIds;
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 import egolabsapps.basicodemine.videolayout.VideoLayout;
 
@@ -23,14 +23,14 @@ public final class VideoAdBinding extends VideoLayoutBinding
 
   // Binding index of each view with an id
   static {
-    viewIdMap.put(ViewIds.videoLayout, 2);
-    viewIdMap.put(ViewIds.txtAds, 3);
+    viewIdMap.put(R.id.videoLayout, 2);
+    viewIdMap.put(R.id.txtAds, 3);
   }
 
   public VideoAdBinding(View view) 
   {
     // The 4 slots cover indices 0 to 3. txtAds at 3 is the highest index read.
-    this(view, h(view, 4, null, viewIdMap));
+    this(view, mapBindings(null, view, 4, null, viewIdMap));
   }
 
   private VideoAdBinding(View view, Object[] bindings) 
@@ -39,19 +39,19 @@ public final class VideoAdBinding extends VideoLayoutBinding
     TextView adsText = (TextView) bindings[3];
     ((FrameLayout) bindings[1]).setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewIds.dataBinding, this);
-    f();
+    view.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
   // Clears the dirty flags
   @Override
-  public final void b() 
+  public final void executeBindings() 
   {
     synchronized (this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean e() 
+  public final boolean hasPendingBindings() 
   {
     synchronized (this) {
         if (dirtyFlags != 0) {
@@ -62,17 +62,22 @@ public final class VideoAdBinding extends VideoLayoutBinding
   }
   // Marks everything dirty and requests a rebind
   @Override
-  public final void f() 
+  public final void invalidateAll() 
   {
     // Sets only bit 0, narrowing the initial -1. k() runs after the lock is released.
     synchronized (this) {
       dirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) 
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) 
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
     return false;
   }
 }

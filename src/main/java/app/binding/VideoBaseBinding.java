@@ -27,7 +27,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
       ImageView imgDelete, ImageView imgShare, FrameLayout layoutLoading,
       StyledPlayerView spvVideo) {
     // No local fields are observed, so subclasses handle none in their change switch.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBack = imgBack;
     this.imgDelete = imgDelete;
     this.imgShare = imgShare;

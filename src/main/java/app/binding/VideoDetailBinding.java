@@ -18,19 +18,19 @@ public final class VideoDetailBinding extends VideoBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ctToolbar, 1);
-    sViewsWithIds.put(R.ViewIds.imgBack, 2);
-    sViewsWithIds.put(R.ViewIds.imgShare, 3);
-    sViewsWithIds.put(R.ViewIds.imgDelete, 4);
-    sViewsWithIds.put(R.ViewIds.spv_video, 5);
-    sViewsWithIds.put(R.ViewIds.layoutLoading, 6);
+    sViewsWithIds.put(R.id.ctToolbar, 1);
+    sViewsWithIds.put(R.id.imgBack, 2);
+    sViewsWithIds.put(R.id.imgShare, 3);
+    sViewsWithIds.put(R.id.imgDelete, 4);
+    sViewsWithIds.put(R.id.spv_video, 5);
+    sViewsWithIds.put(R.id.layoutLoading, 6);
   }
 
   public long mDirtyFlags = -1L;
 
   public VideoDetailBinding(View view) {
     // 7 is the highest slot in the id map (6) plus one.
-    this(view, h(view, 7, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 7, null, sViewsWithIds));
   }
 
   private VideoDetailBinding(View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public final class VideoDetailBinding extends VideoBaseBinding {
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     // Clears the root's layout tag once the binding owns it.
     layout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -74,10 +74,15 @@ public final class VideoDetailBinding extends VideoBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
   }
 }

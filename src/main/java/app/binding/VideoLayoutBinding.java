@@ -9,7 +9,7 @@ import egolabsapps.basicodemine.videolayout.VideoLayout;
  * Abstract holder for the video container and its VideoLayout. Subclasses pass both views by
  * position.
  */
-public abstract class VideoLayoutBinding extends androidx.databinding.m_2 
+public abstract class VideoLayoutBinding extends androidx.databinding.ViewDataBinding 
 {
 
   public final FrameLayout videoContainer;
@@ -19,7 +19,7 @@ public abstract class VideoLayoutBinding extends androidx.databinding.m_2
   public VideoLayoutBinding(Object _bindingComponent, View _root,
       FrameLayout videoContainer, VideoLayout videoLayout) 
   {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.videoContainer = videoContainer;
     this.videoLayout = videoLayout;
   }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityPermissionBinding;
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * tag builds a binding.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of
         // this module". That is why the local ids start at 1, and any new entry must use a value
         // above 0.
@@ -573,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * first view lacks a tag throws; and otherwise the result is null.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read. Without this check an empty array
         // would throw an index error.
         if (views.length == 0) {
@@ -587,6 +588,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * Finds the layout whose root tag is "layout/NAME_0" by its resource name.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        try {
+            int id = R.layout.class.getField(name).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The layouts here bind no variables, so no BR id has a name.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 /**
  * Binds a photo item whose root, in slot 0, must be a CardView. The image is in slot 1.
  */
-public final class PhotoItemBinding extends PhotoBaseBinding {
+public final class PhotoItemBinding2 extends PhotoBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,19 +26,22 @@ public final class PhotoItemBinding extends PhotoBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PhotoItemBinding(@NonNull View rootView) {
+    public PhotoItemBinding2(@NonNull View rootView) {
         // Size 2 is the root plus the single id.
-        Object[] bindings = m_2.h(rootView, 2, null, sViewsWithIds);
-        int index = 0;
+        this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
+    }
+
+    private PhotoItemBinding2(View rootView, Object[] bindings) {
         super(null, rootView, (ImageView) bindings[1]);
+        int index = 0;
         ((CardView) bindings[index]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
@@ -46,7 +49,7 @@ public final class PhotoItemBinding extends PhotoBaseBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,19 +59,15 @@ public final class PhotoItemBinding extends PhotoBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every id returns false.
         switch (localFieldId) { 
             case 0:
@@ -77,4 +76,8 @@ public final class PhotoItemBinding extends PhotoBaseBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
  * Binds the shimmer native-ad layout. Only slot 0, the root, reaches the base class, so the layout
  * root must be a ShimmerFrameLayout or the cast throws.
  */
-public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
+public final class NativeAdShimmerBinding2 extends ShimmerFrameBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,9 +39,13 @@ public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public NativeAdShimmerBinding(@NonNull View rootView) {
+    public NativeAdShimmerBinding2(@NonNull View rootView) {
         // Size 8 is the root in slot 0 plus the seven ids above.
-        Object[] bindings = m_2.h(rootView, 8, null, sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 8, null, sViewsWithIds));
+    }
+
+    private NativeAdShimmerBinding2(View rootView, Object[] bindings) {
+        super(null, rootView, (ShimmerFrameLayout) bindings[0]);
         int index = 0;
         TextView adAdvertiser = (TextView) bindings[5];
         ImageView adAppIcon = (ImageView) bindings[3];
@@ -50,15 +54,14 @@ public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
         TextView adHeadline = (TextView) bindings[4];
         MediaView adMedia = (MediaView) bindings[7];
         RelativeLayout adUnitContent = (RelativeLayout) bindings[1];
-        super(null, rootView, (ShimmerFrameLayout) bindings[index]);
         this.shimmerFrame.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
@@ -66,7 +69,7 @@ public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,19 +79,15 @@ public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no local fields, so every id returns false.
         switch (localFieldId) { 
             case 0:
@@ -97,4 +96,8 @@ public final class NativeAdShimmerBinding extends BaseNativeAdContentBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

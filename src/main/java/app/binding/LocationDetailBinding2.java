@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * constraintRoot receives slot 0, the root, so the layout root must be a ConstraintLayout.
  */
-public final class LocationDetailBinding extends LocationInfoBinding {
+public final class LocationDetailBinding2 extends LocationInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,21 +38,23 @@ public final class LocationDetailBinding extends LocationInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LocationDetailBinding(@NonNull View rootView) {
-        Object[] bindings = m_2.h(rootView, 11, null, sViewsWithIds);
+    public LocationDetailBinding2(@NonNull View rootView) {
+        this(rootView, mapBindings(null, rootView, 11, null, sViewsWithIds));
+    }
+
+    private LocationDetailBinding2(View rootView, Object[] bindings) {
+        super(null, rootView, (ConstraintLayout) bindings[0], (CardView) bindings[2], (ShapeableImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7]);
         int index = 0;
         ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
         // Arguments follow the base parameter order, not slot order: country 8, GMT 6, date 10,
-        // latitude 4, location 9, longitude 5, time 7.
-        super(null, rootView, (ConstraintLayout) bindings[index], (CardView) bindings[2], (ShapeableImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7]);
-        this.constraintRoot.setTag(null);
+        // latitude 4, location 9, longitude 5, time 7.        this.constraintRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
@@ -60,7 +62,7 @@ public final class LocationDetailBinding extends LocationInfoBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,19 +72,15 @@ public final class LocationDetailBinding extends LocationInfoBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so every id returns false.
         switch (localFieldId) { 
             case 0:
@@ -91,4 +89,8 @@ public final class LocationDetailBinding extends LocationInfoBinding {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

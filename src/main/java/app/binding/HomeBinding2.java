@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import layouts.IncludedLayouts;
 
 /**
  * Home screen binding with one included layout in slot 4. Dirty bits: f() sets 0x2 and a scNative
  * change ORs in 0x1, giving 0x3 when both are pending.
  */
-public final class HomeBinding extends HomeBindingBase {
+public final class HomeBinding2 extends PhotoEditorBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -29,10 +28,10 @@ public final class HomeBinding extends HomeBindingBase {
         sIncludes = new IncludedLayouts(18);
         // The include's binding lands in slot 4, which is read back below as scNative. The 1 is
         // the slot of flRightView.
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(1,
+            new String[] {"shimmer_native_home"}, 
             new int[] {4},
-            new int[] {R.layout.shimmer_native_home},
-            new String[] {"shimmer_native_home"});
+            new int[] {R.layout.shimmer_native_home});
         sViewsWithIds = new SparseIntArray();
         // Slots 0, 1, 2 and 4 have no entry here. They hold the root, the two frame layouts and
         // the include.
@@ -54,8 +53,13 @@ public final class HomeBinding extends HomeBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(@NonNull View rootView) {
-        Object[] bindings = m_2.h(rootView, 18, sIncludes, sViewsWithIds);
+    public HomeBinding2(@NonNull View rootView) {
+        this(rootView, mapBindings(null, rootView, 18, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding2(View rootView, Object[] bindings) {
+        super(null, rootView, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[10], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[7], (View) bindings[3],
+                (LinearLayout) bindings[14], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (NativeAdMediaBindingBase) bindings[4]);
         ConstraintLayout constraintCamera = (ConstraintLayout) bindings[8];
         ConstraintLayout constraintToolBar = (ConstraintLayout) bindings[5];
         ConstraintLayout constraintVideo = (ConstraintLayout) bindings[10];
@@ -71,72 +75,66 @@ public final class HomeBinding extends HomeBindingBase {
         LinearLayout llLibrary = (LinearLayout) bindings[17];
         LinearLayout llLocation = (LinearLayout) bindings[16];
         LinearLayout llTemplate = (LinearLayout) bindings[15];
-        ShimmerNativeHomeInclude scNative = (ShimmerNativeHomeInclude) bindings[4];
+        NativeAdMediaBindingBase scNative = (NativeAdMediaBindingBase) bindings[4];
         TextView tvUtilities = (TextView) bindings[12];
-        super(null, rootView, constraintCamera, constraintVideo, flLeftView, flRightView, ivSetting, layoutShimmer,
-                llCustom, llImport, llLibrary, llLocation, llTemplate, scNative);
         // Tags are cleared on the views taken from the array. The root then carries this binding
         // under R.id.dataBinding.
-        this.flLeftView.setTag(null);
-        this.flRightView.setTag(null);
+        this.frameLeft.setTag(null);
+        this.frameRight.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
-        m_2 included = this.scNative;
+        ViewDataBinding included = this.includedToolbar;
         if (included != null) {
-            included.l = this;
+            setContainedBinding(included);
         }
         rootView.setTag(R.id.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the included binding's c() is called.
-        this.scNative.c();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // This binding still counts as dirty while the include reports pending work.
-        if (this.scNative.e()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The include is marked through its own f() before k() runs on this binding.
-        this.scNative.f();
-        k();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean i(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) { 
             case 0:
                 // Any other local field id falls through to false.
-                return onChangeScNative((ShimmerNativeHomeInclude) object, fieldId);
+                return onChangeScNative((NativeAdMediaBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeScNative(ShimmerNativeHomeInclude scNative, int fieldId) {
+    private boolean onChangeScNative(NativeAdMediaBindingBase scNative, int fieldId) {
         // Field id 0 stands for a change of the whole included binding.
         if (fieldId == 0) {
             synchronized (this) {
@@ -149,10 +147,14 @@ public final class HomeBinding extends HomeBindingBase {
     }
 
     @Override
-    public final void l(@Nullable androidx.lifecycle.v lifecycleOwner) {
-        super.l(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, null included, right after this binding.
-        this.scNative.l(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }
