@@ -17,8 +17,7 @@ import app.binding.TemplateBinding;
 
 import app.base.BaseActivity;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.image.ImageTarget;
 
 /**

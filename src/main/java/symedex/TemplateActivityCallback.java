@@ -11,14 +11,11 @@ import app.ads.AdManager;
 
 import media.TemplateItem;
 
-import core.Unit;
-
-import checks.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionImpl;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * The callback body is chosen by index. 0 applies a template, 1 and 3 leave the screen, 2 opens a
  * saved result, and anything else toggles the dialog. Always returns Unit.

@@ -9,14 +9,11 @@ import com.facebook.internal.i_2;
 
 import media.TemplateItem;
 
-import core.Unit;
-
-import checks.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionImpl;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose body depends on index. Every branch returns Unit.
  */

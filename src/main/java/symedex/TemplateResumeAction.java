@@ -18,15 +18,12 @@ import app.binding.TemplateBinding;
 
 import app.view.ViewExtensions;
 
-import core.Unit;
-
+import kotlin.Unit;
 import runtime.ResultKt;
 import runtime.FunctionImpl;
 
-import functions.Function0;
-
-import checks.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No-argument action. Every index runs resume and returns Unit.
  */

@@ -38,6 +38,9 @@ class NetworkMonitorViewModel(context: Context) : LiveData<Boolean>() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 
+    /** Tells the observers whether a usable network is left. */
+    fun updateRegistration(registered: Boolean) = postValue(registered)
+
     companion object {
         const val NO_FLAGS = 0
     }

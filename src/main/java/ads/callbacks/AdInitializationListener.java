@@ -9,11 +9,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Map;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class with two behaviours chosen by kind. Kind 0 logs every adapter's status. Any
- * other kind only hands the status argument to e_2.t.
+ * other kind only hands the status argument to Intrinsics.t.
  */
 public final class AdInitializationListener implements OnInitializationCompleteListener {
     public final int kind;
@@ -45,7 +44,7 @@ public final class AdInitializationListener implements OnInitializationCompleteL
             default:
                 // Reads the splash flag without using it.
                 boolean isNavigating = SplashActivity.isNavigating;
-                e_2.t(initializationStatus, "it");
+                Intrinsics.checkNotNullParameter(initializationStatus, "it");
         }
     }
 }

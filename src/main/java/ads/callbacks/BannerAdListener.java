@@ -6,7 +6,7 @@ import com.ads.gam.admob.AppOpenManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import adcallback.AdCallback;
+import adcallbacks.AdCallback;
 
 import analytics.AdAnalytics;
 

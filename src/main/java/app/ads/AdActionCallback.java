@@ -2,8 +2,7 @@ package app.ads;
 
 import adcallbacks.AdCallback;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Runs action when an ad finishes: kinds 0 and 1 on banner finish, kinds 2 and 3 on interstitial
  * finish; any other pairing does nothing.

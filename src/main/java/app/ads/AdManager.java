@@ -9,8 +9,7 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.e0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.main.MainActivity;
 import com.facebook.shimmer.ShimmerDrawable;
@@ -35,20 +34,17 @@ import admodels.InterstitialAdHolder;
 
 import network.NetworkUtils;
 
-import remoteconfig.RemoteConfigClient;
-
-import functions.Function0;
-
-import runtime.Intrinsics;
-
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /**
  * Process-wide static state: loaded ads, listeners and flags shared by every screen.
  */
 public abstract class AdManager {
-    public static final e0_2 nativeLiveData = new e0_2();
-    public static final e0_2 splashLiveData = new e0_2();
+    public static final MutableLiveData nativeLiveData = new MutableLiveData();
+    public static final MutableLiveData splashLiveData = new MutableLiveData();
 
     public static BannerAd nativeCameraAd;
     public static BannerAd nativeLibraryAd;
@@ -72,6 +68,7 @@ public abstract class AdManager {
     public static BannerAd nativeLanguageAd;
     public static BannerAd nativeOnBoardingAd;
     public static BannerAd nativeLanguageClickAd;
+    public static BannerAd nativeTemplateAd;
 
     public static boolean adsEnabled = true;
 
@@ -110,7 +107,7 @@ public abstract class AdManager {
         }
     }
 
-    public static void loadCollapsibleBanner(AppCompatActivity activity, String adUnitId, FrameLayout frameLayout, boolean enabled, Function0 action) {
+    public static void showCollapsibleBanner(AppCompatActivity activity, String adUnitId, FrameLayout frameLayout, boolean enabled, Function0 action) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (NetworkUtils.isNetworkAvailable(activity) && enabled) {
@@ -129,12 +126,8 @@ public abstract class AdManager {
             shimmerFrameLayout.setVisibility(0);
 
             // Start the shimmer animation if it is not running yet.
-            ShimmerDrawable shimmerDrawable = shimmerFrameLayout.c;
-            ValueAnimator valueAnimator = shimmerDrawable.e;
-            // Start only when an animator exists, is not already started, and the drawable is
-            // attached to a view.
-            if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
+            if (!shimmerFrameLayout.isShimmerStarted()) {
+                shimmerFrameLayout.startShimmer();
             }
             try {
                 AdView adView = new AdView(activity);
@@ -163,7 +156,7 @@ public abstract class AdManager {
 
                 adView.loadAd(builder.build());
 
-                adView.setAdListener(new BannerAdListener(adLoader, shimmerFrameLayout, bannerContainer, callback, adView, adUnitId, 1));
+                adView.setAdListener(new BannerAdListener(adLoader, callback, activity, adUnitId));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -183,7 +176,7 @@ public abstract class AdManager {
 
             try {
                 if (RemoteConfig.initialized) {
-                    RemoteConfigClient remoteConfigClient = RemoteConfig.remoteConfig;
+                    FirebaseRemoteConfig remoteConfigClient = RemoteConfig.remoteConfig;
                     if (remoteConfigClient != null) {
                         languageEnabled = remoteConfigClient.getBoolean("on_native_language");
                     } else {
@@ -220,7 +213,7 @@ public abstract class AdManager {
             boolean clickEnabled = false;
             try {
                 if (RemoteConfig.initialized) {
-                    RemoteConfigClient remoteConfigClient = RemoteConfig.remoteConfig;
+                    FirebaseRemoteConfig remoteConfigClient = RemoteConfig.remoteConfig;
                     if (remoteConfigClient != null) {
                         clickEnabled = remoteConfigClient.getBoolean("on_native_language_click");
                     } else {
@@ -250,7 +243,7 @@ public abstract class AdManager {
     }
 
 
-    public static void showMainInterstitial(MainActivity mainActivity, MainScreenAction mainScreenAction) {
+    public static void showInterstitial(MainActivity mainActivity, MainScreenAction mainScreenAction) {
         Intrinsics.checkNotNullParameter(mainActivity, "context");
         // The first call only sets mainFlowShown and runs the action; later calls show
         // mainInterstitialAd when it has an ad, and kind 2 runs the action when the interstitial

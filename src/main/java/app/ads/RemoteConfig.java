@@ -2,28 +2,26 @@ package app.ads;
 
 import java.util.HashMap;
 
-import pairs.Pair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import remoteconfig.RemoteConfigClient;
-
-import runtime.Intrinsics;
-
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Static access to remote config flags. No getter reads the client before initialized is true;
  * before that, and on any error, each getter returns its own fixed fallback.
  */
 public abstract class RemoteConfig {
 
-    public static RemoteConfigClient remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static boolean initialized;
     public static RemoteConfigCallback splashCallBack;
 
     /**
      * Every listed flag defaults to true.
      */
-    public static final HashMap defaults = MapUtils.hashMapOf(new Pair[] {
+    public static final HashMap defaults = MapsKt.hashMapOf(new Pair[] {
             new Pair("on_native_language", Boolean.TRUE),
             new Pair("on_native_on_boarding", Boolean.TRUE),
             new Pair("on_banner_collapsible_permission", Boolean.TRUE),
@@ -53,7 +51,7 @@ public abstract class RemoteConfig {
         boolean showRate = false;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient == null) {
                     // This throws in any case and the catch below turns it into false.
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -75,7 +73,7 @@ public abstract class RemoteConfig {
         boolean enabled = true;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient != null) {
                     enabled = remoteConfigClient.getBoolean("on_enable_banner_collapsible_camera");
                 } else {
@@ -97,7 +95,7 @@ public abstract class RemoteConfig {
         boolean enabled;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
@@ -121,7 +119,7 @@ public abstract class RemoteConfig {
         boolean enabled;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
@@ -142,7 +140,7 @@ public abstract class RemoteConfig {
         boolean enabled = true;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient != null) {
                     enabled = remoteConfigClient.getBoolean("on_enable_inter_save");
                 } else {
@@ -161,7 +159,7 @@ public abstract class RemoteConfig {
         boolean enabled = true;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient != null) {
                     enabled = remoteConfigClient.getBoolean("on_enable_native_import");
                 } else {
@@ -180,7 +178,7 @@ public abstract class RemoteConfig {
         boolean enabled = true;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient != null) {
                     enabled = remoteConfigClient.getBoolean("on_enable_native_library");
                 } else {
@@ -202,7 +200,7 @@ public abstract class RemoteConfig {
         boolean enabled = false;
         try {
             if (initialized) {
-                RemoteConfigClient remoteConfigClient = remoteConfig;
+                FirebaseRemoteConfig remoteConfigClient = remoteConfig;
                 if (remoteConfigClient != null) {
                     return remoteConfigClient.getBoolean("on_native_on_boarding");
                 }

@@ -1,32 +1,22 @@
 package app.ads;
 
-import androidx.emoji2.text.t_2;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.splash.SplashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import listeners.CompletionListener;
-import handlers.ResultHandler;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks remote config ready when its fetch task completes, whether the task succeeded or failed.
  */
-public final class SplashCompleteListener implements OnCompleteListener, CompletionListener, ResultHandler {
+public final class SplashCompleteListener implements OnCompleteListener<Boolean> {
 
     public SplashCompleteListener() {
     }
 
-    /**
-     * The owner argument is not used.
-     */
-    public SplashCompleteListener(t_2 owner) {
-    }
-
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         Intrinsics.checkNotNullParameter(task, "it");
         // splashCallBack must be set and be a SplashActivity; otherwise an exception is thrown and
         // initialized stays false.

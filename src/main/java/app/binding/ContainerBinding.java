@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ContainerBinding extends ViewDataBinding {
-   public final FrameLayout flContainer;
+   public final FrameLayout frNative;
    public final ShimmerLayoutBinding includedBinding;
-   public final TextView subtitleView;
-   public final TextView titleView;
+   public final TextView tvExit;
+   public final TextView tvCancel;
 
    /**
     * Parameter order is flContainer, includedBinding, titleView, subtitleView; the title comes
@@ -18,9 +18,9 @@ public abstract class ContainerBinding extends ViewDataBinding {
     */
    public ContainerBinding(Object component, View root, FrameLayout flContainer, ShimmerLayoutBinding includedBinding, TextView titleView, TextView subtitleView) {
       super(component, root, 1);
-      this.flContainer = flContainer;
+      this.frNative = flContainer;
       this.includedBinding = includedBinding;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.tvCancel = titleView;
+      this.tvExit = subtitleView;
    }
 }

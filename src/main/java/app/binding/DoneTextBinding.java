@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DoneTextBinding extends ViewDataBinding {
 
-    public final TextView doneText;
+    public final TextView txtDone;
 
     public DoneTextBinding( Object bindingComponent, View root, TextView doneText) {
         super(bindingComponent, root, 0);
-        this.doneText = doneText;
+        this.txtDone = doneText;
     }
 }

@@ -48,7 +48,7 @@ public final class ExitDialogBinding extends ContainerBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[4]);
 
-        flContainer.setTag(null);
+        frNative.setTag(null);
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         if (includedBinding != null) {

@@ -79,11 +79,11 @@ public final class HomeBinding2 extends PhotoEditorBinding {
         TextView tvUtilities = (TextView) bindings[12];
         // Tags are cleared on the views taken from the array. The root then carries this binding
         // under R.id.dataBinding.
-        this.frameLeft.setTag(null);
-        this.frameRight.setTag(null);
+        this.frBannerAd.setTag(null);
+        this.frNativeAd.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
-        ViewDataBinding included = this.includedToolbar;
+        ViewDataBinding included = this.layoutNative;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -98,7 +98,7 @@ public final class HomeBinding2 extends PhotoEditorBinding {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the included binding's c() is called.
-        this.includedToolbar.executePendingBindings();
+        this.layoutNative.executePendingBindings();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class HomeBinding2 extends PhotoEditorBinding {
             }
         }
         // This binding still counts as dirty while the include reports pending work.
-        if (this.includedToolbar.hasPendingBindings()) {
+        if (this.layoutNative.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class HomeBinding2 extends PhotoEditorBinding {
             mDirtyFlags = 0x2L;
         }
         // The include is marked through its own f() before k() runs on this binding.
-        this.includedToolbar.invalidateAll();
+        this.layoutNative.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public final class HomeBinding2 extends PhotoEditorBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, null included, right after this binding.
-        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+        this.layoutNative.setLifecycleOwner(lifecycleOwner);
     }
 
   @Override

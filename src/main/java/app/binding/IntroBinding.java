@@ -35,10 +35,10 @@ public abstract class IntroBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
 
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 viewPager;
 
     @NonNull
-    public final FrameLayout pagerContainer;
+    public final FrameLayout frAds;
 
     @NonNull
     public final LinearLayout dotsLayout;
@@ -47,7 +47,7 @@ public abstract class IntroBinding extends ViewDataBinding {
     public final ShimmerNativeAdBinding includedAd;
 
     @NonNull
-    public final TextView tvGetStart;
+    public final TextView getStartText;
 
     /**
      * Parameter order differs from field order. The dot views come after tvGetStart, and
@@ -70,14 +70,14 @@ public abstract class IntroBinding extends ViewDataBinding {
         // Passes 1 because the subclass's i() routes local field id 0 to includedAd.
         super(bindingComponent, rootView, 1);
         this.animationView = animationView;
-        this.pagerContainer = pagerContainer;
+        this.frAds = pagerContainer;
         this.dotsLayout = dotsLayout;
         this.includedAd = includedAd;
-        this.tvGetStart = tvGetStart;
+        this.getStartText = tvGetStart;
         this.dotView1 = dotView1;
         this.dotView2 = dotView2;
         this.dotView3 = dotView3;
         this.dotView4 = dotView4;
-        this.viewPager2 = viewPager2;
+        this.viewPager = viewPager2;
     }
 }

@@ -61,7 +61,8 @@ public final class IntroPagerBinding extends IntroBinding {
         LinearLayout dotsLayout = (LinearLayout) bindings[4];
         RelativeLayout relayAds = (RelativeLayout) bindings[11];
         // The dot views come from slots 6 to 9, view1 to view4. viewPager2, from slot 3, goes last
-        // to match the base parameters.        this.pagerContainer.setTag(null);
+        // to match the base parameters.
+        this.frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
         ViewDataBinding included = this.includedAd;

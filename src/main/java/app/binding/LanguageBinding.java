@@ -54,7 +54,7 @@ public final class LanguageBinding extends LanguageListBaseBinding {
     // These views have no field of their own; they are only type-checked.
     LinearLayout languageContainer = (LinearLayout) bindings[3];
     RelativeLayout toolbarLanguage = (RelativeLayout) bindings[4];
-    this.llLanguage.setTag(null);
+    this.frAds.setTag(null);
     RelativeLayout layout = (RelativeLayout) bindings[0];
     layout.setTag(null);
     // The included binding reports changes back through this reference.

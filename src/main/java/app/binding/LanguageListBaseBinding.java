@@ -15,7 +15,7 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
 
   public final ShimmerNativeAdBinding adsShimmer;
 
-  public final FrameLayout llLanguage;
+  public final FrameLayout frAds;
 
   public final ImageView ivDone;
 
@@ -29,7 +29,7 @@ public abstract class LanguageListBaseBinding extends ViewDataBinding {
     // 1 matches the one local field, the ad shimmer, which LanguageBinding handles as local field
     // 0.
     super(_bindingComponent, _root, 1);
-    this.llLanguage = llLanguage;
+    this.frAds = llLanguage;
     this.ivDone = ivDone;
     this.rclLanguage = rclLanguage;
     this.relayAds = relayAds;

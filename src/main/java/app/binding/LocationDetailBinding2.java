@@ -47,7 +47,8 @@ public final class LocationDetailBinding2 extends LocationInfoBinding {
         int index = 0;
         ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
         // Arguments follow the base parameter order, not slot order: country 8, GMT 6, date 10,
-        // latitude 4, location 9, longitude 5, time 7.        this.constraintRoot.setTag(null);
+        // latitude 4, location 9, longitude 5, time 7.
+        this.constraintRoot.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
 
         invalidateAll();

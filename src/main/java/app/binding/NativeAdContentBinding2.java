@@ -81,7 +81,7 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
         MediaView adMedia = (MediaView) os[6];
         RelativeLayout adUnitContent = (RelativeLayout) os[1];
         // shimmerFrame is slot 0, the root, so this clears the root's plain tag left by mapping.
-        shimmerFrame.setTag(null);
+        shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind after the keyed tag is set.
         invalidateAll();

@@ -45,7 +45,8 @@ public final class OnboardingFullScreenBinding extends OnboardingBinding {
     private OnboardingFullScreenBinding(View rootView, Object[] bindings) {
         super(null, rootView, (FrameLayout) bindings[1], (ImageView) bindings[3], (ShimmerBaseBinding) bindings[2],
                 (TextView) bindings[5], (TextView) bindings[4]);
-        // Slot 5, the sub text, comes before slot 4, the title, to match the base parameter order.        this.frameContainer.setTag(null);
+        // Slot 5, the sub text, comes before slot 4, the title, to match the base parameter order.
+        this.frameContainer.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Link the included layout's binding back to this one.
         ViewDataBinding included = this.includedAd;

@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class PhotoEditorBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ConstraintLayout constraintContent;
-    public final FrameLayout frameLeft;
-    public final FrameLayout frameRight;
-    public final NativeAdMediaBindingBase includedToolbar;
-    public final ImageView imgPreview;
-    public final ConstraintLayout layoutRoot;
-    public final LinearLayout llActions;
-    public final LinearLayout llBottom;
-    public final LinearLayout llExtra;
-    public final LinearLayout llInfo;
-    public final LinearLayout llTop;
+    public final ConstraintLayout ctlVideo;
+    public final FrameLayout frBannerAd;
+    public final FrameLayout frNativeAd;
+    public final NativeAdMediaBindingBase layoutNative;
+    public final ImageView ivSetting;
+    public final ConstraintLayout ctlCamera;
+    public final LinearLayout llLibrary;
+    public final LinearLayout llImport;
+    public final LinearLayout llTemplate;
+    public final LinearLayout llLocation;
+    public final LinearLayout llCustom;
     public final View viewDivider;
 
     /**
@@ -33,17 +33,17 @@ public abstract class PhotoEditorBinding extends androidx.databinding.ViewDataBi
     public PhotoEditorBinding(Object object, View view, ConstraintLayout layoutRoot, ConstraintLayout constraintContent, FrameLayout frameLeft, FrameLayout frameRight, ImageView imgPreview, View viewDivider, LinearLayout llTop, LinearLayout llBottom, LinearLayout llActions, LinearLayout llInfo, LinearLayout llExtra, NativeAdMediaBindingBase includedToolbar) {
         // Declares one observed local field, which a subclass must handle in onFieldChange.
         super(object, view, 1);
-        this.constraintContent = constraintContent;
-        this.frameLeft = frameLeft;
-        this.frameRight = frameRight;
-        this.imgPreview = imgPreview;
-        this.layoutRoot = layoutRoot;
-        this.llActions = llActions;
-        this.llBottom = llBottom;
-        this.llExtra = llExtra;
-        this.llInfo = llInfo;
-        this.llTop = llTop;
+        this.ctlVideo = constraintContent;
+        this.frBannerAd = frameLeft;
+        this.frNativeAd = frameRight;
+        this.ivSetting = imgPreview;
+        this.ctlCamera = layoutRoot;
+        this.llLibrary = llActions;
+        this.llImport = llBottom;
+        this.llTemplate = llExtra;
+        this.llLocation = llInfo;
+        this.llCustom = llTop;
         this.viewDivider = viewDivider;
-        this.includedToolbar = includedToolbar;
+        this.layoutNative = includedToolbar;
     }
 }

@@ -9,11 +9,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerNativeAdBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ShimmerFrameLayout shimmerFrame;
+    public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerNativeAdBinding(Object object, View view, ShimmerFrameLayout shimmerFrame) {
         // Zero observed fields; the shimmer frame is the only view exposed.
         super(object, view, 0);
-        this.shimmerFrame = shimmerFrame;
+        this.shimmerLayout = shimmerFrame;
     }
 }

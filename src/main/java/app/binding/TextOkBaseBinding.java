@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextOkBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView okText;
+    public final TextView txtOk;
 
     public TextOkBaseBinding(
         Object bindingComponent,
@@ -19,6 +19,6 @@ public abstract class TextOkBaseBinding extends ViewDataBinding {
         // Passes 0 because the subclass observes no local fields, and its i() always returns
         // false.
         super(bindingComponent, rootView, 0);
-        this.okText = okText;
+        this.txtOk = okText;
     }
 }

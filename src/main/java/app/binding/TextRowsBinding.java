@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextRowsBinding extends ViewDataBinding {
 
-    public final TextView labelView;
+    public final TextView txtCancel;
     public final TextView valueView;
-    public final TextView detailView;
+    public final TextView txtOpenSetting;
 
     /**
      * detailView comes before valueView here, unlike the field order, so callers must pass them in
@@ -22,8 +22,8 @@ public abstract class TextRowsBinding extends ViewDataBinding {
             TextView detailView,
             TextView valueView) {
         super(_bindingComponent, _root, 0);
-        this.labelView = labelView;
-        this.detailView = detailView;
-        this.valueView = valueView;
+        this.txtCancel = labelView;
+        this.valueView = detailView;
+        this.txtOpenSetting = valueView;
     }
 }

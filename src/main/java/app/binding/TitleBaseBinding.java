@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtOk;
 
     public TitleBaseBinding(
         Object bindingComponent,
@@ -18,6 +18,6 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
     ) {
         // Passes 0 because this binding holds a single title view and no included binding.
         super(bindingComponent, rootView, 0);
-        this.titleText = titleText;
+        this.txtOk = titleText;
     }
 }

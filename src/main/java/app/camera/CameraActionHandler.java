@@ -1,5 +1,7 @@
 package app.camera;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,15 +18,14 @@ import app.binding.TimerOptionsBinding;
 
 import app.di.AppConfig;
 import app.location.DateFormatUtils;
-import app.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import de.Facing;
 import de.Flash;
 import de.Grid;
-import fh.KClass;
-import ze.Intrinsics;
-import zg.Reflection;
-
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.text.DecimalFormat;
 
 /**

@@ -2,6 +2,7 @@ package app.camera;
 
 import android.app.Activity;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.datetime.DateTimeFormatActivityComponent;
@@ -33,7 +34,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.templat
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
 
-import app.viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -54,12 +55,12 @@ import symedex.ClickListener;
 
 import app.splash.ItemListener;
 
-import app.hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.location.LocationActivityComponent;
 
 // Shared Hilt base for the app's activities; the index selects which activity this instance is.
-public abstract class ComponentBaseActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends BaseActivity<B> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is required by the double-checked creation below. Without it a thread could read a
@@ -205,74 +206,74 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (index) {
             case 0: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 1: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 2: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 3: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 4: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 5: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 6: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 7: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 8: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 9: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 10: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 11: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 12: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 13: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 14: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 15: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
 
             case 16: {
-                return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
 
         // Fallback for any index outside 0–16; it returns the same factory as the cases above.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

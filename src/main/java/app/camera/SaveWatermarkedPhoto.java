@@ -15,8 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import coroutines.scope.CoroutineScope;
 
 import coroutines.Continuation2;
@@ -25,8 +24,7 @@ import coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.impl.CoroutineImpl;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import lang.result.ResultKt;
 
 import streams.CloseableUtils;

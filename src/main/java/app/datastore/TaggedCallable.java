@@ -12,7 +12,6 @@ import androidx.fragment.app.z_2;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
 
-import app.binding.PhotosListBinding;
 import app.binding.RecyclerListBinding;
 
 import dj.a0_2;
@@ -390,7 +389,7 @@ public final class TaggedCallable extends k_2 implements yg.a_2 {
         switch (kind) {
             case 1: {
                 PhotosActivity photosActivity = (PhotosActivity) capture;
-                View view = ((PhotosListBinding) photosActivity.getBinding()).layoutLoading;
+                View view = ((RecyclerListBinding) photosActivity.getBinding()).layoutLoading;
                 ze.e_2.s(view, "layoutLoading");
                 view.setVisibility(0);
                 zg.j_2.N(oj.x_2.v(photosActivity), oj.f0_2.b, new PhotosRefresh(photosActivity, (MediaAdapter) extra, null), 2);

@@ -1,5 +1,7 @@
 package app.datetime;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,12 +16,10 @@ import adapter.BindingAdapter;
 import app.binding.RadioRowBinding;
 import app.binding.ThumbnailItemBinding;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import compat.ContextCompat;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import media.TemplateItem;
 
 import java.util.List;
@@ -50,8 +50,8 @@ public final class ChoiceListAdapter extends BindingAdapter {
         // Bindings of any other type are ignored.
         if (this.kind != 0) {
             TemplateItem templateItem = (TemplateItem) obj;
-            Intrinsics.t(binding, "binding");
-            Intrinsics.t(templateItem, "obj");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(templateItem, "obj");
             if (binding instanceof ThumbnailItemBinding) {
                 ((ThumbnailItemBinding) binding).g.setOnClickListener(new ItemClickListener(this, templateItem, i, 2));
                 return;
@@ -59,16 +59,16 @@ public final class ChoiceListAdapter extends BindingAdapter {
             return;
         }
         String str = (String) obj;
-        Intrinsics.t(binding, "binding");
-        Intrinsics.t(str, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "obj");
     }
 
     @Override 
     public final void bindItemView(ViewDataBinding binding, Object obj, int i) {
         if (this.kind != 0) {
             TemplateItem templateItem = (TemplateItem) obj;
-            Intrinsics.t(binding, "binding");
-            Intrinsics.t(templateItem, "item");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(templateItem, "item");
             if (binding instanceof ThumbnailItemBinding) {
                 // If there is no context, the image load is skipped, but the selection marker is
                 // still set.
@@ -80,20 +80,20 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 // is VISIBLE, 8 is GONE.
                 if (this.selectedPosition == i) {
                     View view = ((ThumbnailItemBinding) binding).layoutSelected;
-                    Intrinsics.s(view, "layoutSelected");
+                    Intrinsics.checkNotNullExpressionValue(view, "layoutSelected");
                     view.setVisibility(0);
                     return;
                 }
                 View view2 = ((ThumbnailItemBinding) binding).layoutSelected;
-                Intrinsics.s(view2, "layoutSelected");
+                Intrinsics.checkNotNullExpressionValue(view2, "layoutSelected");
                 view2.setVisibility(8);
                 return;
             }
             return;
         }
         String str = (String) obj;
-        Intrinsics.t(binding, "binding");
-        Intrinsics.t(str, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(str, "item");
         if (binding instanceof RadioRowBinding) {
             RadioRowBinding radioRowBinding = (RadioRowBinding) binding;
             radioRowBinding.titleText.setText(str);
@@ -155,13 +155,13 @@ public final class ChoiceListAdapter extends BindingAdapter {
     public final void setItems(List newData) {
         switch (this.kind) {
             case 0:
-                Intrinsics.t(newData, "newData");
+                Intrinsics.checkNotNullParameter(newData, "newData");
                 this.items.clear();
                 this.items.addAll(newData);
                 notifyDataSetChanged();
                 return;
             default:
-                Intrinsics.t(newData, "newData");
+                Intrinsics.checkNotNullParameter(newData, "newData");
                 this.items.clear();
                 this.items.addAll(newData);
                 notifyDataSetChanged();

@@ -5,12 +5,9 @@ import android.view.View;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
 import com.facebook.internal.i_2;
 
-import checks.Intrinsics;
-
-import core.Unit;
-
-import functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import support.FunctionImpl;
 
 /**
@@ -27,7 +24,7 @@ public final class DateFormatCallback extends FunctionImpl implements Function1 
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.t(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Stores the chosen format string only. The row selection is moved by the click
                 // handler.
                 i_2.m("DATE_FORMAT", str, this.activity.getAppPreferences());

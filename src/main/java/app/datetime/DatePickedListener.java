@@ -11,8 +11,7 @@ import com.facebook.internal.i_2;
 
 import app.binding.DateTimeBindingBase;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import companion.DateTimeTypeCompanion;
 
 import format.DateFormatUtils;
@@ -37,7 +36,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker picker, int i, int i2, int i3) {
         DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
-        Intrinsics.t(dateTimeTypeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
         dateTimeTypeActivity.year = i;
         // i2 is the zero-based month, matching what Calendar.set expects.
         dateTimeTypeActivity.month = i2;

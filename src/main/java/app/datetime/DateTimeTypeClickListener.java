@@ -8,8 +8,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
 import com.facebook.internal.i_2;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import companion.DateTimeTypeCompanion;
 
 /**
@@ -32,7 +31,7 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
-                Intrinsics.t(dateTimeTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = true;
                 dateTimeTypeActivity.updateSelection();
                 // The picker starts from the activity's saved year, month and day. Month is
@@ -50,7 +49,7 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 break;
             default:
                 DateTimeTypeCompanion companion2 = DateTimeTypeActivity.companion;
-                Intrinsics.t(dateTimeTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = false;
                 dateTimeTypeActivity.updateSelection();
                 SharedPreferences preferences3 = dateTimeTypeActivity.getAppPreferences();

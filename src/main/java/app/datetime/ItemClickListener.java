@@ -4,8 +4,7 @@ import android.view.View;
 
 import adapter.BindingAdapter;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import media.TemplateItem;
 
 import photo.template.TemplateAdapter;
@@ -44,8 +43,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ChoiceListAdapter choiceListAdapter = (ChoiceListAdapter) owner;
                 String text = (String) item;
-                Intrinsics.t(choiceListAdapter, "this$0");
-                Intrinsics.t(text, "$item");
+                Intrinsics.checkNotNullParameter(choiceListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(text, "$item");
                 // The callback runs before the selection moves, so it still sees the old selected
                 // row.
                 choiceListAdapter.itemCallback.invoke(text);
@@ -54,8 +53,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 TemplateAdapter templateAdapter = (TemplateAdapter) owner;
                 TemplateItem templateItem = (TemplateItem) item;
-                Intrinsics.t(templateAdapter, "this$0");
-                Intrinsics.t(templateItem, "$obj");
+                Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateItem, "$obj");
                 int previous = templateAdapter.selectedPosition;
                 // A click on the row that is already selected does nothing, and the listener is
                 // not called.
@@ -79,8 +78,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 ChoiceListAdapter choiceListAdapter2 = (ChoiceListAdapter) owner;
                 TemplateItem templateItem4 = (TemplateItem) item;
-                Intrinsics.t(choiceListAdapter2, "this$0");
-                Intrinsics.t(templateItem4, "$obj");
+                Intrinsics.checkNotNullParameter(choiceListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(templateItem4, "$obj");
                 choiceListAdapter2.itemCallback.invoke(templateItem4);
                 choiceListAdapter2.setSelectedPosition(position);
                 break;

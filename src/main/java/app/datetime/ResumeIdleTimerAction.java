@@ -7,10 +7,8 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
 
-import core.Unit;
-
-import functions.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import support.FunctionImpl;
 
 /**

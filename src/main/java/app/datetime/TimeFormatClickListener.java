@@ -6,8 +6,7 @@ import android.view.View;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
 import com.facebook.internal.i_2;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import companion.DateTimeFormatCompanion;
 
 /**
@@ -30,7 +29,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 DateTimeFormatCompanion companion = DateTimeFormatActivity.companion;
-                Intrinsics.t(dateTimeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 // The field is set before updateSelection so the UI reads the new value. The same
                 // field is then stored.
                 dateTimeFormatActivity.isSelected = true;
@@ -43,7 +42,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
             default:
                 // Mirrors mode 0 with false, which stands for 12-hour.
                 DateTimeFormatCompanion companion2 = DateTimeFormatActivity.companion;
-                Intrinsics.t(dateTimeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 dateTimeFormatActivity.isSelected = false;
                 dateTimeFormatActivity.updateSelection();
                 SharedPreferences preferences2 = dateTimeFormatActivity.getAppPreferences();

@@ -9,8 +9,7 @@ import com.facebook.internal.i_2;
 
 import app.binding.DateTimeBindingBase;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import companion.DateTimeTypeCompanion;
 
 import format.DateFormatUtils;
@@ -35,7 +34,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
     public final void onTimeSet(TimePicker picker, int i, int i2) {
         DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
-        Intrinsics.t(dateTimeTypeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
         dateTimeTypeActivity.hour = i;
         dateTimeTypeActivity.minute = i2;
         Calendar calendar = dateTimeTypeActivity.calendar;

@@ -3,14 +3,14 @@ package app.di;
 import com.camera.photolocation.geotasgphoto.cameralocation.app.MainApplication;
 
 import base.BaseApplication;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import suppliers.ComponentFactory;
-import generated.GeneratedComponentHolder;
 
-public abstract class BaseApp extends BaseApplication implements GeneratedComponentHolder {
+public abstract class BaseApp extends BaseApplication implements GeneratedComponentManager<Object> {
 
-  public final g_2 componentManager =
-      new g_2(new ComponentFactory(this, 19));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentFactory(this, 19));
 
   public boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class BaseApp extends BaseApplication implements GeneratedCompon
     // super.onCreate().
     if (!injected) {
       injected = true;
-      ActivityComponent component = (ActivityComponent) getGeneratedComponent();
+      ActivityComponent component = (ActivityComponent) generatedComponent();
       MainApplication application = (MainApplication) this;
       // fails fast when no component was created
       component.getClass();
@@ -29,8 +29,8 @@ public abstract class BaseApp extends BaseApplication implements GeneratedCompon
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final Object generatedComponent() {
     // Each call goes through the same component manager, built once with this application.
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 }

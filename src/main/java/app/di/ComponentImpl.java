@@ -10,16 +10,22 @@ import app.photo.actions.MenuListener;
 import app.settings.actions.SearchListener;
 import app.video.PermissionListener;
 import app.video.ResultReceiverListener;
-import custom.CustomActivityComponent;
-import language.LanguageActivityComponent;
-import export.ExportListener;
+import app.custom.CustomActivityComponent;
+import app.language.LanguageActivityComponent;
+import app.permission.ExportListener;
 import symedex.ChangeListener;
 import symedex.ClickListener;
 import ui.action.ResultImageActivityComponent;
 import ui.location.LocationActivityComponent;
-import components.ApplicationComponent;
-import items.ItemListener;
-import generated.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.splash.ItemListener;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * A single object serves as every activity-level component listed here. It holds only the two
@@ -31,7 +37,7 @@ public final class ComponentImpl
                LocationActivityComponent, MainActivityComponent, ExportListener, MenuListener,
                DialogListener, ResultImageActivityComponent, SearchListener, ItemListener,
                ClickListener, ChangeListener, PermissionListener, ResultReceiverListener,
-               ApplicationComponent, ComponentMarker {
+               ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;
 
@@ -46,5 +52,30 @@ public final class ComponentImpl
         ComponentManagerImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * The view models that ViewModelProviders builds, by class name, with a builder that makes one
+     * ViewModelProviders per view model.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            ViewModelProviders.keySet(), new ViewModelComponentBuilder() {
+                @Override
+                public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponent build() {
+                    return new ViewModelProviders(singletonComponent, activityRetainedComponent);
+                }
+            });
     }
 }

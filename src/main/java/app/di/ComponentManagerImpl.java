@@ -1,14 +1,20 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.f_2;
-import providers.Provider;
-import factories.ComponentManagerFactory;
-import generated.ComponentMarker;
-import scoping.ScopedProvider;
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ComponentManagerImpl
-    implements ComponentManagerFactory, a_2, f_2, ComponentMarker {
+    implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
   public final SingletonComponentImpl singletonComponent;
 
@@ -26,8 +32,27 @@ public final class ComponentManagerImpl
     this.singletonComponent = singletonComponent;
     RetainedComponentProvider provider = new RetainedComponentProvider();
     Provider source = provider;
-    Object unset = ScopedProvider.UNSET;
     // wrap the provider unless it is already scoped
-    this.retainedProvider = !(source instanceof ScopedProvider) ? new ScopedProvider(provider) : source;
+    this.retainedProvider = DoubleCheck.provider(source);
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ComponentImpl(singletonComponent, self);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) retainedProvider.get();
   }
 }

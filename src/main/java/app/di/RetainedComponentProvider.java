@@ -1,11 +1,11 @@
 package app.di;
 
-import providers.Provider;
-import components.RetainedComponent;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class RetainedComponentProvider implements Provider {
   @Override
   public final Object get() {
-    return new RetainedComponent();
+    return new RetainedLifecycleImpl();
   }
 }

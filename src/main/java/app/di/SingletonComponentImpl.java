@@ -1,16 +1,23 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.d_2;
-import generated.ComponentMarker;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Root of the graph. Child components keep a reference to this object.
  */
-public final class SingletonComponentImpl implements ActivityComponent, d_2, ComponentMarker {
+public final class SingletonComponentImpl implements ActivityComponent,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl self;
 
     public SingletonComponentImpl() {
         this.self = this;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ComponentManagerImpl(self);
     }
 }

@@ -6,7 +6,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.splash.SplashViewModel;
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelSwitchProvider implements Provider {
     public final int index;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import binding.BaseCancelDeleteBinding;
+import app.binding.BaseCancelDeleteBinding;
 import app.binding.TextOkBaseBinding;
 import app.binding.TextRowsBinding;
 import app.binding.TitleBaseBinding;

@@ -15,8 +15,7 @@ import app.binding.RatingDialogBinding;
 
 import admob.AdMobLoader;
 
-import adtypes.BannerAd;
-
+import admodels.BannerAd;
 import extensions.ViewExtensions;
 
 import listeners.SharedClickListener;
@@ -68,7 +67,7 @@ public final class RateOrExitDialog extends BaseBindingDialog {
             AdMobLoader adLoader = AdMobLoader.getInstance();
             Activity activity = this.activity;
             ContainerBinding binding = (ContainerBinding) getBinding();
-            ShimmerFrameLayout shimmerFrameLayout = ((ContainerBinding) getBinding()).includedBinding.shimmerView;
+            ShimmerFrameLayout shimmerFrameLayout = ((ContainerBinding) getBinding()).includedBinding.shimmerLayout;
             // getClass() throws if getInstance() returned null, which happens before the static
             // call.
             adLoader.getClass();

@@ -2,8 +2,7 @@ package app.gallery;
 
 import java.util.function.Function;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import lambdas.IndexedLambda;
 
 import media.MediaFolder;

@@ -19,8 +19,7 @@ import app.base.BindingAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import media.MediaFolder;
 import media.MediaItem;
 

@@ -1,12 +1,10 @@
 package app.gallery;
 
-import androidx.lifecycle.e0_2;
-
-import app.base.BaseViewModel;
-
+import androidx.lifecycle.MutableLiveData;
+import viewmodel.BaseViewModel;
 public final class GalleryViewModel extends BaseViewModel {
     /**
      * MediaFolderLoader hands each scan's folder list to this field.
      */
-    public final e0_2 folders = new e0_2();
+    public final MutableLiveData folders = new MutableLiveData();
 }

@@ -21,12 +21,10 @@ import collections.CollectionsUtil;
 
 import continuation.Continuation2;
 
-import core.Unit;
-
+import kotlin.Unit;
 import coroutines.CoroutineImpl;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import lambdas.IndexedLambda;
 
 import media.MediaFolder;

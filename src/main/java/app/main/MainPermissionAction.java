@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.ads.AdManager;
-import app.banner.BannerAd;
+import admodels.BannerAd;
 import app.dialog.RateOrExitDialog;
 import app.observer.ConsumerObserver;
 import app.permission.PermissionRequester;
@@ -119,7 +119,7 @@ public final class MainPermissionAction extends Lambda implements Function1 {
                 if (z) {
                     RateOrExitDialog rateOrExitDialog = mainActivity.consentDialog;
                     if (rateOrExitDialog != null) {
-                        rateOrExitDialog.bindBanner(bannerAd);
+                        rateOrExitDialog.showNativeAd(bannerAd);
                     }
                 }
                 return unit;

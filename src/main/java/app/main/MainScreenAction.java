@@ -18,6 +18,8 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.setting
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
+import app.executor.MultiTypeCodec;
+import app.executor.MultiTypeHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,19 +126,19 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 mainActivity.loadNativeAd();
                 return;
             case 4:
-                LibraryActivity.Companion.start(mainActivity);
+                new MultiTypeCodec(17).openActivity(mainActivity);
                 mainActivity.loadNativeAd();
                 return;
             case 5:
-                CustomActivity.Companion.start(mainActivity);
+                new MultiTypeHandler(19).openActivity(mainActivity);
                 mainActivity.loadNativeAd();
                 return;
             case 6:
-                LocationActivity.Companion.start(mainActivity);
+                new MultiTypeHandler(21).openActivity(mainActivity);
                 mainActivity.loadNativeAd();
                 return;
             case 7:
-                ListTemplateActivity.Companion.start(mainActivity);
+                new MultiTypeHandler(23).openActivity(mainActivity);
                 mainActivity.loadNativeAd();
                 return;
             case 8:

@@ -4,8 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Adapts one Function1 to both a Tasks success listener and an activity result callback.
  */

@@ -7,12 +7,9 @@ import android.preference.PreferenceManager;
 
 import com.facebook.internal.i_2;
 
-import kotlinbase.Unit;
-
-import functions.Function1;
-
-import lambdas.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a successful review flow. It records IS_RATED in the default preferences, then
  * finishes the activity if asked to.

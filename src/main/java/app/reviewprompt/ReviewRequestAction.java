@@ -9,8 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import kotlinbase.Unit;
-
+import kotlin.Unit;
 import coroutinetasks.ScopedTask;
 
 import coroutines.Scope;
@@ -23,10 +22,8 @@ import playcore.ReviewCompleteListener;
 import playcore.ReviewServiceConnection;
 import playcore.ReviewTask;
 
-import functions.Function0;
-
-import lambdas.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 requests an in-app review for the given activity. Any other kind builds a ScopedTask from
  * a Scope.

@@ -27,8 +27,7 @@ import ng.y_2;
 
 import oj.w_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes every path selected in the adapter. The selection is read once at start, so changes made
  * after launch are ignored.
@@ -82,9 +81,9 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
                         continue;
                     }
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 } else {
-                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 }
                 // A path with no MediaStore row is skipped. Only the first matching row is taken.
                 Cursor query = videosActivity.getContentResolver().query(uri, new String[]{"_id"}, "_data = ?", new String[]{path}, (String) null);
@@ -94,7 +93,7 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
                             int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
                             long id = query.getLong(columnIndexOrThrow);
                             Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                            e_2.s(withAppendedId, "withAppendedId(...)");
+                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             arrayList.add(withAppendedId);
                         }
                     } catch (Throwable throwable) {
@@ -110,9 +109,9 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
             // returns through deleteLauncher.
             if (true ^ arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videosActivity.getContentResolver(), arrayList);
-                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                e_2.s(intentSender, "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
                 videosActivity.deleteLauncher.a(request);
             } else {

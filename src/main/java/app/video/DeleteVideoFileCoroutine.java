@@ -19,8 +19,7 @@ import ng.y_2;
 
 import oj.w_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
  * delete request; older versions go through a media scan.
@@ -65,7 +64,7 @@ public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
                         long id = query.getLong(columnIndexOrThrow);
                         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                        e_2.s(withAppendedId, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         arrayList.add(withAppendedId);
                     }
                 } catch (Throwable throwable) {
@@ -79,9 +78,9 @@ public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
             // No delete request is made for an empty list; a UI-thread task runs instead.
             if (true ^ arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videoDetailActivity.getContentResolver(), arrayList);
-                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                e_2.s(intentSender, "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
                 // The system shows its own confirmation, and the user's answer comes back through
                 // permissionLauncher.

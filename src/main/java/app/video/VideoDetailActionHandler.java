@@ -15,8 +15,7 @@ import app.dialog.MessageDialog;
 
 import ng.y_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves several detail-screen actions picked by the action code: 0 closes the screen, 1 shows the
  * confirmation dialog, and any other value shares the video.
@@ -59,7 +58,7 @@ public final class VideoDetailActionHandler extends zg.k_2 implements yg.b_2 {
                 return;
             default:
                 String path = videoDetailActivity.mediaPath;
-                e_2.t(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 // The authority must match the FileProvider the app declares. getUriForFile throws
                 // if the file lies outside that provider's configured roots.
                 File videoFile = new File(path);

@@ -35,8 +35,7 @@ import java.util.List;
 
 import ng.y_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action codes: 0 opens a video, 1 enters selection mode, 2 receives the loaded list, 3 matches
  * the last opened video, 4 handles back, and any other value asks to delete the selection.
@@ -58,7 +57,7 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
         switch (this.action) {
             case 0: {
                 Media media = (Media) obj;
-                e_2.t(media, "it");
+                Intrinsics.checkNotNullParameter(media, "it");
                 Intent intent = new Intent(videosActivity, VideoDetailActivity.class);
                 String path = media.path;
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", path);
@@ -71,13 +70,13 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
             case 1: {
                 videosActivity.hasVideos = true;
                 View deleteButton = ((RecyclerListBinding) videosActivity.getBinding()).deleteButton;
-                e_2.s(deleteButton, "imgDelete");
+                Intrinsics.checkNotNullExpressionValue(deleteButton, "imgDelete");
                 deleteButton.setVisibility(0);
                 return unit;
             }
             case 2: {
                 List list = (List) obj;
-                e_2.q(list);
+                Intrinsics.checkNotNull(list);
                 Collection collection = list;
                 // An empty list leaves the previous videoItems untouched and only shows the
                 // no-data text.
@@ -86,7 +85,7 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
                     ArrayList videoItems = videosActivity.videoItems;
                     videoItems.addAll(collection);
                     View noDataText = ((RecyclerListBinding) videosActivity.getBinding()).noDataText;
-                    e_2.s(noDataText, "txtNoData");
+                    Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
                     noDataText.setVisibility(8);
                     // null entries are native ad slots: one at position 1, then one every fourth position
                     if (videoItems.size() >= 3) {
@@ -129,18 +128,18 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
                     }
                 } else {
                     View noDataText = ((RecyclerListBinding) videosActivity.getBinding()).noDataText;
-                    e_2.s(noDataText, "txtNoData");
+                    Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
                     noDataText.setVisibility(0);
                 }
                 // The loading overlay is hidden whether or not any videos were found.
                 View loadingLayout = ((RecyclerListBinding) videosActivity.getBinding()).loadingLayout;
-                e_2.s(loadingLayout, "layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
                 loadingLayout.setVisibility(8);
                 return unit;
             }
             case 3:
                 // Non-Media entries, including null ad slots, never match.
-                return Boolean.valueOf(obj instanceof Media && e_2.g(((Media) obj).path, videosActivity.searchQuery));
+                return Boolean.valueOf(obj instanceof Media && Intrinsics.areEqual(((Media) obj).path, videosActivity.searchQuery));
             default:
                 runAction();
                 return unit;
@@ -157,7 +156,7 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
                 if (context.hasVideos) {
                     context.hasVideos = false;
                     View imageView = ((RecyclerListBinding) context.getBinding()).deleteButton;
-                    e_2.s(imageView, "imgDelete");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgDelete");
                     imageView.setVisibility(4);
                     MediaAdapter mediaAdapter = context.adapter;
                     if (mediaAdapter != null) {

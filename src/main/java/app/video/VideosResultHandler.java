@@ -14,8 +14,7 @@ import app.executor.MultiTypeHandler;
 
 import og.o_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives activity results for the videos screen. Action 0 handles the delete-request outcome;
  * any other value handles the return from the detail screen.
@@ -37,7 +36,7 @@ public final class VideosResultHandler implements b_2 {
             case 0:
                 a_2 result = (a_2) obj;
                 MultiTypeHandler companion = VideosActivity.Companion;
-                e_2.t(videosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 // -1 is RESULT_OK, meaning the user confirmed, so deleted items are removed. On
                 // cancel only the loading overlay is hidden.
                 if (result.b == -1) {
@@ -45,17 +44,17 @@ public final class VideosResultHandler implements b_2 {
                     return;
                 }
                 View view = ((RecyclerListBinding) videosActivity.getBinding()).loadingLayout;
-                e_2.s(view, "layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(8);
                 return;
             default:
                 a_2 detailResult = (a_2) obj;
                 MultiTypeHandler companion2 = VideosActivity.Companion;
-                e_2.t(videosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 if (detailResult.b == -1) {
                     Intent intent = detailResult.c;
                     // A null intent or a missing extra counts as not deleted.
-                    if (e_2.g(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
                         // Removes the entry whose path equals searchQuery. searchQuery was set to
                         // the opened video's path when the detail screen was launched.
                         o_2.K0(videosActivity.videoItems, new VideosActionHandler(videosActivity, 3));

@@ -7,8 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.m_2;
-
+import androidx.databinding.ViewDataBinding;
 import adapter.BindingAdapter;
 import app.binding.ImageCardBaseBinding;
 import app.datetime.ItemClickListener;
@@ -20,8 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
-import d0.k_2;
-
+import androidx.core.content.ContextCompat;
 import app.transform.h_2;
 import app.transform.x_2;
 
@@ -31,8 +29,7 @@ import util.DateFormatUtils;
 
 import yg.b_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds TemplateItem rows into item_template cards. Every card previews the same imagePath, and
  * selectedPosition marks the chosen card.
@@ -43,22 +40,22 @@ public final class TemplateAdapter extends BindingAdapter {
     public int selectedPosition;
 
     public TemplateAdapter(String imagePath, b_2 listener) {
-        e_2.t(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
         this.listener = listener;
     }
 
     @Override // adapter.BindingAdapter
-    public void bindItem(m_2 binding, Object obj, int i) {
+    public void bindItem(ViewDataBinding binding, Object obj, int i) {
         TemplateItem item = (TemplateItem) obj;
-        e_2.t(binding, "binding");
-        e_2.t(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only ImageCardBaseBinding instances are filled in; any other binding is left untouched.
         if (binding instanceof ImageCardBaseBinding) {
             // These transforms apply only to the imagePath load below; the image_default fallback
             // is loaded without them.
             q4.a_2 m = new q4.e_2().m(new j_2(new q_2[]{new h_2(), new x_2()}), true);
-            e_2.s(m, "transforms(...)");
+            Intrinsics.checkNotNullExpressionValue(m, "transforms(...)");
             q4.e_2 requestOptions = (q4.e_2) m;
             // context may be null. In that case the flag is treated as unset and the inactive icon
             // is used.
@@ -66,18 +63,18 @@ public final class TemplateAdapter extends BindingAdapter {
             boolean flagSet;
             if (currentContext != null) {
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(currentContext);
-                e_2.s(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
-                flagSet = e_2.g(DateFormatUtils.getFlag(defaultSharedPreferences), Boolean.TRUE);
+                Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
+                flagSet = Intrinsics.areEqual(DateFormatUtils.getFlag(defaultSharedPreferences), Boolean.TRUE);
             } else {
                 flagSet = false;
             }
             // The stored flag chooses activeIcon over inactiveIcon for the badge.
             if (flagSet) {
                 ImageView imageView = ((ImageCardBaseBinding) binding).badgeImage;
-                Glide.with(imageView.getContext()).load(k_2.getDrawable(imageView.getContext(), item.activeIcon)).into(imageView);
+                Glide.with(imageView.getContext()).load(ContextCompat.getDrawable(imageView.getContext(), item.activeIcon)).into(imageView);
             } else {
                 ImageView imageView2 = ((ImageCardBaseBinding) binding).badgeImage;
-                Glide.with(imageView2.getContext()).load(k_2.getDrawable(imageView2.getContext(), item.inactiveIcon)).into(imageView2);
+                Glide.with(imageView2.getContext()).load(ContextCompat.getDrawable(imageView2.getContext(), item.inactiveIcon)).into(imageView2);
             }
             String str = this.imagePath;
             // An empty imagePath falls back to image_default. If context is also null, shapedImage
@@ -85,7 +82,7 @@ public final class TemplateAdapter extends BindingAdapter {
             if (str.length() == 0) {
                 Context context = (Context) this.context;
                 if (context != null) {
-                    Glide.b(context).b(context).load(k_2.getDrawable(context, R.drawable.image_default)).into(((ImageCardBaseBinding) binding).shapedImage);
+                    Glide.b(context).b(context).load(ContextCompat.getDrawable(context, R.drawable.image_default)).into(((ImageCardBaseBinding) binding).shapedImage);
                 }
             } else {
                 // Uses the badge view's context, so this branch does not depend on this.context.
@@ -97,14 +94,14 @@ public final class TemplateAdapter extends BindingAdapter {
             if (this.selectedPosition == i) {
                 ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
                 View imvChooser = imageCardBaseBinding.imvChooser;
-                e_2.s(imvChooser, "imvChooser");
+                Intrinsics.checkNotNullExpressionValue(imvChooser, "imvChooser");
                 // 0 is View.VISIBLE.
                 imvChooser.setVisibility(0);
                 imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
             } else {
                 ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;
                 View imvChooser2 = imageCardBaseBinding2.imvChooser;
-                e_2.s(imvChooser2, "imvChooser");
+                Intrinsics.checkNotNullExpressionValue(imvChooser2, "imvChooser");
                 // 8 is View.GONE, so the hidden chooser takes no layout space.
                 imvChooser2.setVisibility(8);
                 imageCardBaseBinding2.cardLayout.setBackgroundResource(R.drawable.bg_template_un_chooser);
@@ -118,10 +115,10 @@ public final class TemplateAdapter extends BindingAdapter {
     }
 
     @Override // adapter.BindingAdapter
-    public void bind(m_2 binding, Object obj, int i) {
+    public void bind(ViewDataBinding binding, Object obj, int i) {
         TemplateItem template = (TemplateItem) obj;
-        e_2.t(binding, "binding");
-        e_2.t(template, "obj");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(template, "obj");
         if (binding instanceof ImageCardBaseBinding) {
             ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
             imageCardBaseBinding.cardLayout.setOnClickListener(new ItemClickListener(this, i, template));

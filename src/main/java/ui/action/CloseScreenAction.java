@@ -6,12 +6,10 @@ import app.ads.AdManager;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
-import functions.Function1;
-
+import kotlin.jvm.functions.Function1;
 import internal.FunctionImpl;
 
-import lang.Unit;
-
+import kotlin.Unit;
 /**
  * Variant 0 simply finishes the activity. Any other variant shows the splash interstitial with a
  * TimeoutAction of variant 0 as its callback.

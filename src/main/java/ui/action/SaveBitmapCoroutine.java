@@ -17,8 +17,7 @@ import coroutines.CoroutineScope;
 
 import egl.EglSurfaceReleaser;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import internal.RuntimeHelpers;
 
 import java.io.File;
@@ -27,8 +26,7 @@ import java.io.IOException;
 
 import lambdas.CoroutineImpl;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 /**

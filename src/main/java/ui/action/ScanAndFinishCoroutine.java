@@ -13,14 +13,12 @@ import continuation.Continuation2;
 
 import coroutines.CoroutineScope;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import internal.RuntimeHelpers;
 
 import lambdas.CoroutineImpl;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import suspension.CoroutineSingletons;
 
 import views.ViewVisibility;

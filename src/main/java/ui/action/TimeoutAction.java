@@ -15,13 +15,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_
 import coroutines.CoroutineContexts;
 import coroutines.Scopes;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import internal.FunctionImpl;
 import internal.RuntimeHelpers;
 
-import lang.Unit;
-
+import kotlin.Unit;
 /**
  * Variant 0 shows the loading overlay and starts result processing. Variants 1 and above restart
  * the 30-second timeout.

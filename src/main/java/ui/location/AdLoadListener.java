@@ -1,9 +1,8 @@
 package ui.location;
 
-import ads.callback.AdCallback;
-import ads.loader.AdMobLoader;
-import ads.model.BannerAd;
-
+import adcallbacks.AdCallback;
+import admob.AdMobLoader;
+import admodels.BannerAd;
 import android.util.Log;
 import android.view.View;
 
@@ -17,8 +16,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.templat
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 needs a LocationActivity host and drives its banner frame, and other modes need a
  * ListTemplateActivity. A mismatched host throws ClassCastException on the first callback.
@@ -37,7 +35,7 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                e_2.s(frBannerAd, "frBannerAd");
+                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 // 8 is View.GONE, so a failed banner takes no layout space.
                 frBannerAd.setVisibility(8);
                 // loadAdError may be null, and the log then reads "null".
@@ -55,7 +53,7 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                e_2.s(frBannerAd, "frBannerAd");
+                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 frBannerAd.setVisibility(8);
                 Log.d("AdDebug", "onAdFailedToShow");
                 return;
@@ -70,7 +68,7 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                e_2.s(frBannerAd, "frBannerAd");
+                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 // 0 is View.VISIBLE. Only mode 0 reacts to a successful load.
                 frBannerAd.setVisibility(0);
                 Log.d("AdDebug", "onAdLoaded");

@@ -15,8 +15,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import ng.y_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import zg.k_2;
 
 /**
@@ -55,7 +54,7 @@ public final class LocationCallbackHandler extends k_2 implements yg.b_2 {
                         GoogleMap googleMap = locationActivity.googleMap;
                         locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
                         View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
-                        e_2.s(imgMark, "imgMark");
+                        Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                         // 8 is View.GONE, so the centre pin is hidden while the real fix is
                         // marked.
                         imgMark.setVisibility(8);
@@ -81,7 +80,7 @@ public final class LocationCallbackHandler extends k_2 implements yg.b_2 {
             default:
                 Boolean bool = (Boolean) obj;
                 // booleanValue() throws if bool is null.
-                e_2.q(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     Dialog dialog = locationActivity.dialog;
                     if (dialog != null) {

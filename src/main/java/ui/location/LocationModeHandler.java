@@ -1,5 +1,7 @@
 package ui.location;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -17,8 +19,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import ng.y_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import zg.k_2;
 import zg.v;
 
@@ -54,14 +55,14 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
         MapLocationBinding binding = this.binding;
         switch (i) {
             case 0:
-                binding.txtCurrent.setTextColor(d0.k_2.getColor(locationActivity, R.color.color_989898));
-                binding.txtManual.setTextColor(d0.k_2.getColor(locationActivity, R.color.black));
+                binding.txtCurrent.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
+                binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.black));
                 locationActivity.isCurrentLocationMode = false;
                 View view = binding.viewManual;
-                e_2.s(view, "viewManual");
+                Intrinsics.checkNotNullExpressionValue(view, "viewManual");
                 view.setVisibility(0);
                 View view2 = binding.viewCurrent;
-                e_2.s(view2, "viewCurrent");
+                Intrinsics.checkNotNullExpressionValue(view2, "viewCurrent");
                 // 4 is View.INVISIBLE, so the hidden underline keeps its space and the labels do
                 // not shift.
                 view2.setVisibility(4);
@@ -72,18 +73,18 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
                 fh.c_2 type = v.a(Boolean.class);
                 Boolean valueOf;
                 // Reads the stored flag according to the requested value type
-                if (e_2.g(type, v.a(String.class))) {
+                if (Intrinsics.areEqual(type, v.a(String.class))) {
                     valueOf = (Boolean) (Object) preferences.getString("FIRST_OPEN_MANUAL", (Object) bool instanceof String ? (String) (Object) bool : null);
-                } else if (e_2.g(type, v.a(Integer.TYPE))) {
+                } else if (Intrinsics.areEqual(type, v.a(Integer.TYPE))) {
                     Integer defaultInt = (Object) bool instanceof Integer ? (Integer) (Object) bool : null;
                     valueOf = (Boolean) (Object) Integer.valueOf(preferences.getInt("FIRST_OPEN_MANUAL", defaultInt != null ? defaultInt.intValue() : -1));
-                } else if (e_2.g(type, v.a(Boolean.TYPE))) {
+                } else if (Intrinsics.areEqual(type, v.a(Boolean.TYPE))) {
                     valueOf = Boolean.valueOf(preferences.getBoolean("FIRST_OPEN_MANUAL", true));
-                } else if (e_2.g(type, v.a(Float.TYPE))) {
+                } else if (Intrinsics.areEqual(type, v.a(Float.TYPE))) {
                     Float defaultFloat = (Object) bool instanceof Float ? (Float) (Object) bool : null;
                     valueOf = (Boolean) (Object) Float.valueOf(preferences.getFloat("FIRST_OPEN_MANUAL", defaultFloat != null ? defaultFloat.floatValue() : -1.0f));
                 } else {
-                    if (!e_2.g(type, v.a(Long.TYPE))) {
+                    if (!Intrinsics.areEqual(type, v.a(Long.TYPE))) {
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
                     Long defaultLong = (Object) bool instanceof Long ? (Long) (Object) bool : null;
@@ -99,7 +100,7 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
                 }
 
                 View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
-                e_2.s(imgMark, "imgMark");
+                Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                 // In manual mode the centre pin is shown and the marker is removed.
                 imgMark.setVisibility(0);
                 Marker marker = locationActivity.currentMarker;
@@ -111,13 +112,13 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
 
             case 1:
                 locationActivity.isCurrentLocationMode = true;
-                binding.txtCurrent.setTextColor(d0.k_2.getColor(locationActivity, R.color.black));
-                binding.txtManual.setTextColor(d0.k_2.getColor(locationActivity, R.color.color_989898));
+                binding.txtCurrent.setTextColor(ContextCompat.getColor(locationActivity, R.color.black));
+                binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
                 View view3 = binding.viewCurrent;
-                e_2.s(view3, "viewCurrent");
+                Intrinsics.checkNotNullExpressionValue(view3, "viewCurrent");
                 view3.setVisibility(0);
                 View view4 = binding.viewManual;
-                e_2.s(view4, "viewManual");
+                Intrinsics.checkNotNullExpressionValue(view4, "viewManual");
                 view4.setVisibility(4);
                 // Current mode uses savedLatitude and savedLongitude, not latitude and longitude,
                 // for both the marker and the camera.
@@ -137,7 +138,7 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
                 }
 
                 View imgMark2 = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
-                e_2.s(imgMark2, "imgMark");
+                Intrinsics.checkNotNullExpressionValue(imgMark2, "imgMark");
                 imgMark2.setVisibility(8);
                 return;
             default:
@@ -153,7 +154,7 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
                 SharedPreferences preferences6 = locationActivity.getPrefs();
                 // The address is the text currently shown in txtAddress.
                 String obj = binding.txtAddress.getText().toString();
-                e_2.t(obj, "address");
+                Intrinsics.checkNotNullParameter(obj, "address");
                 i_2.m("ADDRESS", obj, preferences6);
                 SharedPreferences preferences7 = locationActivity.getPrefs();
                 i_2.m("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), preferences7);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.Media;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Click handler for one thumbnail. In selection mode it toggles that item's selection in place;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ads.callbacks.AdLoader
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemMediaBinding
+import app.binding.PhotoThumbCardBinding
 import com.bumptech.glide.Glide
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -26,7 +26,7 @@ class MediaAdapter(val context: Context, val onItemClick: Function1<Any?, Unit>,
   /**
    * Only the binding of the most recently created holder is kept here.
    */
-  lateinit var binding: ItemMediaBinding
+  lateinit var binding: PhotoThumbCardBinding
 
   /**
    * Returns the paths of selected Media items in list order. Ads and placeholders are skipped.
@@ -81,7 +81,7 @@ class MediaAdapter(val context: Context, val onItemClick: Function1<Any?, Unit>,
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    binding = ItemMediaBinding.inflate(LayoutInflater.from(context), parent, false)
+    binding = PhotoThumbCardBinding.inflate(LayoutInflater.from(context), parent, false)
     return ItemViewHolder(this, binding)
   }
 

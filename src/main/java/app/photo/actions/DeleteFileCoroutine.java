@@ -21,8 +21,7 @@ import oj.w_2;
 
 import rg.f_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the current photo of the detail screen. It always returns TRUE, before any system
  * confirmation or scan has finished.
@@ -67,7 +66,7 @@ public final class DeleteFileCoroutine extends tg.h_2 implements yg.c_2 {
                     if (cursor2.moveToFirst()) {
                         long j = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        e_2.s(withAppendedId, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         arrayList.add(withAppendedId);
                     }
                 } catch (Throwable th) {
@@ -81,9 +80,9 @@ public final class DeleteFileCoroutine extends tg.h_2 implements yg.c_2 {
             }
             if (!arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photoDetailActivity.getContentResolver(), arrayList);
-                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                e_2.s(intentSender, "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // The system shows its own deletion confirmation. Its outcome arrives through
                 // resultLauncher's callback, not here.
                 photoDetailActivity.resultLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));

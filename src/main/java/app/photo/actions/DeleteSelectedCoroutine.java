@@ -29,8 +29,7 @@ import app.library.listeners.MediaAdapter;
 
 import mj.m_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
  * is returned before any confirmation or scan has finished.
@@ -77,10 +76,10 @@ public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
                         continue;
                     }
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 } else {
                     uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    e_2.s(uri, "EXTERNAL_CONTENT_URI");
+                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 }
                 String[] strArr = {"_id"};
                 String[] strArr2 = {path};
@@ -94,7 +93,7 @@ public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
                         if (cursor2.moveToFirst()) {
                             long j = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
                             Uri withAppendedId = ContentUris.withAppendedId(uri, j);
-                            e_2.s(withAppendedId, "withAppendedId(...)");
+                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             arrayList.add(withAppendedId);
                         }
                     } catch (Throwable th) {
@@ -111,9 +110,9 @@ public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
             // outcome arrives through pickLauncher's callback.
             if (!arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photosActivity.getContentResolver(), arrayList);
-                e_2.s(createDeleteRequest, "createDeleteRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                e_2.s(intentSender, "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 photosActivity.pickLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
             } else {
                 // With no indexed rows, no request is made and this runnable is posted to the UI

@@ -8,12 +8,10 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.
 
 import app.camera.ComponentBaseActivity;
 
-import base.BaseActivity;
-
+import app.base.BaseActivity;
 import java.io.File;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Scan-completion callback that removes one detail screen's file. Kind 0 treats the owner as
  * PhotoDetailActivity and any other kind as VideoDetailActivity, so a mismatched owner fails with
@@ -37,7 +35,7 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
             case 0:
                 PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) baseActivity;
                 int i10 = PhotoDetailActivity.DEFAULT_INDEX;
-                e_2.t(photoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(photoDetailActivity, "this$0");
                 // The scanner passes a null uri when the scan failed. The MediaStore row is then
                 // left alone, but the file below is still deleted.
                 if (uri != null) {
@@ -48,7 +46,7 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) baseActivity;
                 int i11 = VideoDetailActivity.START_INDEX;
-                e_2.t(videoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
                 if (uri != null) {
                     videoDetailActivity.getContentResolver().delete(uri, null, null);
                 }

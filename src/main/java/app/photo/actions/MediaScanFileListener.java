@@ -10,12 +10,10 @@ import app.camera.ComponentBaseActivity;
 
 import app.executor.MultiTypeHandler;
 
-import base.BaseActivity;
-
+import app.base.BaseActivity;
 import java.io.File;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Per-file scan callback for deleting several files at once. The file is held per instance, so
  * each scan deletes its own path. Kind 0 needs a PhotosActivity host and any other kind a
@@ -42,8 +40,8 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
-                e_2.t(photosActivity, "this$0");
-                e_2.t(file, "$file");
+                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
                 // A null uri means the scan failed. The file is still deleted from disk and only
                 // the MediaStore row is left.
                 if (uri != null) {
@@ -54,8 +52,8 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
             default:
                 VideosActivity videosActivity = (VideosActivity) baseActivity;
                 MultiTypeHandler multiTypeHandler2 = VideosActivity.Companion;
-                e_2.t(videosActivity, "this$0");
-                e_2.t(file, "$file");
+                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
                 if (uri != null) {
                     videosActivity.getContentResolver().delete(uri, null, null);
                 }

@@ -7,18 +7,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.camera.ComponentBaseActivity;
 
-import base.BaseActivity;
-
-import adunit.BannerAd;
-
-import adcallback.AdLoadCallback;
-
+import app.base.BaseActivity;
+import admodels.BannerAd;
+import adcallbacks.AdCallback;
 import app.library.listeners.MediaAdapter;
 
 /**
  * Native ad callback. Kind 0 serves PhotosActivity and any other kind VideosActivity.
  */
-public final class NativeAdLoadListener extends AdLoadCallback {
+public final class NativeAdLoadListener extends AdCallback {
     public final int kind;
     public final BaseActivity host;
     public final int index;

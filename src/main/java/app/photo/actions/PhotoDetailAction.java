@@ -17,8 +17,7 @@ import callbacks.ConfirmAction;
 
 import app.dialog.MessageDialog;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click action for the photo detail screen. Kind 0 closes it, kind 1 asks to confirm deletion, and
  * any other kind shares the photo.
@@ -72,7 +71,7 @@ public final class PhotoDetailAction extends zg.k_2 implements yg.b_2 {
                 return;
             default:
                 String path = photoDetailActivity.photoPath;
-                e_2.t(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 // The authority must equal the package name plus ".fileprovider", as declared for
                 // the FileProvider. The file must lie under one of its configured paths, or
                 // getUriForFile throws IllegalArgumentException.

@@ -9,8 +9,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
 
-import binding.ActivityPhotosBinding;
-
+import app.binding.ActivityPhotosBinding;
 import app.dialog.MessageDialog;
 
 import app.library.listeners.MediaAdapter;
@@ -21,8 +20,7 @@ import app.ads.RemoteConfig;
 
 import app.registry.AppRegistry;
 
-import adloader.AdMobLoader;
-
+import admob.AdMobLoader;
 import network.NetworkUtils;
 
 import media.Media;
@@ -33,8 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Photo list callbacks chosen by kind. 0 opens a photo, 1 enters selection mode, 2 loads the list,
  * 3 is a predicate, 4 handles back, and any higher kind handles delete.
@@ -56,7 +53,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
         switch (this.kind) {
             case 0:
                 Media it = (Media) obj;
-                e_2.t(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(this.activity, PhotoDetailActivity.class);
                 String str = it.path;
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", str);
@@ -72,12 +69,12 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                 PhotosActivity photosActivity = this.activity;
                 photosActivity.isSelectionMode = true;
                 View imgDelete = ((ActivityPhotosBinding) photosActivity.getBinding()).imgDelete;
-                e_2.s(imgDelete, "imgDelete");
+                Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
                 imgDelete.setVisibility(0);
                 return unit;
             case 2:
                 List list = (List) obj;
-                e_2.q(list);
+                Intrinsics.checkNotNull(list);
                 // An empty result only shows the no-data text and leaves the previous items and
                 // adapter untouched.
                 if (!list.isEmpty()) {
@@ -86,7 +83,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                     ArrayList items = this.activity.items;
                     items.addAll(list);
                     View txtNoData = ((ActivityPhotosBinding) this.activity.getBinding()).txtNoData;
-                    e_2.s(txtNoData, "txtNoData");
+                    Intrinsics.checkNotNullExpressionValue(txtNoData, "txtNoData");
                     txtNoData.setVisibility(8);
                     // Null entries are native ad slots: one at index 1, then one after every three items
                     if (items.size() >= 3) {
@@ -107,7 +104,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                         Object next = it2.next();
                         int i10 = i + 1;
                         if (i < 0) {
-                            e_2.z0();
+                            Intrinsics.z0();
                             throw null;
                         }
                         if (next == null) {
@@ -132,7 +129,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                     }
                 } else {
                     View txtNoData2 = ((ActivityPhotosBinding) this.activity.getBinding()).txtNoData;
-                    e_2.s(txtNoData2, "txtNoData");
+                    Intrinsics.checkNotNullExpressionValue(txtNoData2, "txtNoData");
                     txtNoData2.setVisibility(0);
                 }
                 return unit;
@@ -140,7 +137,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                 boolean z = false;
                 // Only a Media whose path equals currentFilter matches. Null slots and loaded ads
                 // never match.
-                return obj instanceof Media ? e_2.g(((Media) obj).path, this.activity.currentFilter) : z;
+                return obj instanceof Media ? Intrinsics.areEqual(((Media) obj).path, this.activity.currentFilter) : z;
             case 4:
                 View view = (View) obj;
                 perform();
@@ -161,7 +158,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
                 if (photosActivity.isSelectionMode) {
                     photosActivity.isSelectionMode = false;
                     View imgDelete = ((ActivityPhotosBinding) photosActivity.getBinding()).imgDelete;
-                    e_2.s(imgDelete, "imgDelete");
+                    Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
                     imgDelete.setVisibility(4);
                     MediaAdapter mediaAdapter = photosActivity.adapter;
                     if (mediaAdapter != null) {

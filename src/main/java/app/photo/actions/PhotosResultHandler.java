@@ -8,14 +8,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
 
-import binding.ActivityPhotosBinding;
-
+import app.binding.ActivityPhotosBinding;
 import app.executor.MultiTypeHandler;
 
 import og.o_2;
 
-import ze.e_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Result callback for PhotosActivity launches. Kind 0 handles the system delete request and any
  * other kind the detail screen's result.
@@ -38,7 +36,7 @@ public final class PhotosResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
-                e_2.t(photosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 // -1 is RESULT_OK. Any other outcome leaves the items in place and only hides the
                 // loading layout (8 is GONE).
                 if (activityResult.b == -1) {
@@ -46,18 +44,18 @@ public final class PhotosResultHandler implements ActivityResultCallback {
                     return;
                 }
                 View layoutLoading = ((ActivityPhotosBinding) photosActivity.getBinding()).layoutLoading;
-                e_2.s(layoutLoading, "layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 layoutLoading.setVisibility(8);
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 MultiTypeHandler multiTypeHandler2 = PhotosActivity.companion;
-                e_2.t(photosActivity, "this$0");
+                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 if (activityResult2.b == -1) {
                     Intent intent = activityResult2.c;
                     // A missing Intent or extra counts as false, so the list changes only when the
                     // detail screen reported a deletion.
-                    if (e_2.g(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
                         // The kind 3 predicate matches only the Media whose path was stored in
                         // currentFilter when that detail screen was opened.
                         o_2.K0(photosActivity.items, new PhotosActionHandler(photosActivity, 3));

@@ -19,10 +19,8 @@ import app.dialog.RateOrExitDialog;
 
 import checks.RuntimeChecks;
 
-import core.Unit;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.BaseLambda;
 import runtime.ReflectionUtils;
 

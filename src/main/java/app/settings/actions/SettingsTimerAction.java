@@ -7,10 +7,8 @@ import androidx.lifecycle.x_2;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity;
 
-import core.Unit;
-
-import functions.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.BaseLambda;
 
 /**

@@ -5,7 +5,7 @@ import adjustsettings.AdjustSettings
 import ads.callbacks.AdInitializationListener
 import ads.callbacks.AdLoader
 import admanager.ActivityLifecycleTracker
-import admanager.AdMobLoader
+import admob.AdMobLoader
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView

@@ -36,8 +36,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import photo.template.TemplateAdapter
-import ads.AdConfig
-import ads.BannerAd
+import adconfig.AdConfig
+import admodels.BannerAd
 import app.camera.CameraActionHandler
 import camera.CameraCallback
 import camera.CameraListenerImpl

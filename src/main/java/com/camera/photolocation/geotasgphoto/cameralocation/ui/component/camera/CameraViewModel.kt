@@ -3,7 +3,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera
 import android.graphics.Bitmap
 import androidx.databinding.f_2
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.executor.MultiTypeHandler
 import exif.ExifWriter
 import java.io.IOException
@@ -21,9 +21,9 @@ class CameraViewModel(
     private var captureJob: Job? = null
     private var activeJob: Job? = null
     val processingFlag = f_2()
-    val isLoading = e0_2<Boolean>()
-    val errorMessage = e0_2<String?>()
-    val savedPhotoUri = e0_2<String?>()
+    val isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val savedPhotoUri = MutableLiveData<String?>()
 
     private val timeFormat = SimpleDateFormat("HH:mm:ss")
 

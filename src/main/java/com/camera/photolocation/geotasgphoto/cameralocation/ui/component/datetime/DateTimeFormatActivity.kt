@@ -18,7 +18,7 @@ import app.datetime.TimeFormatClickListener
 import app.datastore.FunctionDispatcher
 import adapter.network.NetworkMonitorViewModel
 import prefs.DateFormatUtils
-import utils.setOnSafeClick
+import extensions.setOnSafeClick
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 

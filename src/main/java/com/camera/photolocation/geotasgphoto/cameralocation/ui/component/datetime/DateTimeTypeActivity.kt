@@ -17,7 +17,7 @@ import app.datastore.FunctionDispatcher
 import media.MediaFileUtils
 import adapter.network.NetworkMonitorViewModel
 import prefs.DateFormatUtils
-import utils.setOnSafeClick
+import extensions.setOnSafeClick
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 

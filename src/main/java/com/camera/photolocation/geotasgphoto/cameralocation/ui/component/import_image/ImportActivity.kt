@@ -10,9 +10,9 @@ import app.ads.AdManager
 import admob.AdMobLoader
 import app.camera.ObserverWrapper
 import app.binding.MainBaseBinding
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import contracts.ResultContract
-import core.BaseActivity
+import app.base.BaseActivity
 import coroutines.CoroutineLauncher
 import dispatchers.AppDispatchers
 import app.gallery.GalleryAdapter
@@ -21,8 +21,8 @@ import app.gallery.GalleryViewModel
 import app.gallery.ImportClickListener
 import app.gallery.MediaFolderLoader
 import results.ActivityResultHandler
-import utils.gone
-import utils.visible
+import extensions.gone
+import extensions.visible
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 

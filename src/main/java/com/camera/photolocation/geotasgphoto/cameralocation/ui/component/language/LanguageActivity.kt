@@ -15,7 +15,7 @@ import admob.AdMobLoader
 import app.camera.ComponentBaseActivity
 import app.binding.LanguageListBaseBinding
 import callbacks.ActivityActionCallback
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import app.executor.MultiTypeCodec
 import language.LanguageAdapter
 import language.LanguageItem
@@ -23,8 +23,8 @@ import language.ShimmerRunnable
 import listeners.ActivityClickListener
 import locale.LocaleHelper
 import app.registry.AppRegistry
-import utils.gone
-import utils.visible
+import extensions.gone
+import extensions.visible
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.app.MainApplication
@@ -148,7 +148,7 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdLi
         }
 
         // Registered before any load so that failures and completions call back into this screen.
-        AdManager.nativeAdCallback = this@LanguageActivity
+        AdManager.nativeCallback = this@LanguageActivity
         loadBannerAd()
         if (!startedFromSettings) {
             // First onboarding requests the _FIRST_ ad units; later visits use the regular ones.
@@ -165,7 +165,7 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdLi
                         AdLoadCallback(9)
                     )
                 } else {
-                    AdManager.nativeAdCallback?.onFailure()
+                    AdManager.nativeCallback?.onFailure()
                 }
             }
 
@@ -179,7 +179,7 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdLi
                         AdLoadCallback(10)
                     )
                 } else {
-                    AdManager.nativeAdCallback?.onFailure()
+                    AdManager.nativeCallback?.onFailure()
                 }
             }
         }
@@ -208,7 +208,7 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdLi
      * Fills frAds with the cached nativeLanguageAd. It hides the container when no ad is cached or
      * the screen came from settings.
      */
-    fun loadBannerAd() {
+    override fun loadBannerAd() {
 
         if (AdManager.nativeLanguageAd != null) {
             AppRegistry.getInstance()

@@ -1,7 +1,7 @@
 package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library
 
-import androidx.lifecycle.e0_2
-import base.BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import viewmodel.BaseViewModel
 import app.executor.MultiTypeCodec
 import java.io.File
 
@@ -11,11 +11,11 @@ import java.io.File
 class LibraryViewModel(val repository: MultiTypeCodec) : BaseViewModel() {
 
 
-    val photosData = e0_2<MutableList<File>>()
-    val videosData = e0_2<MutableList<File>>()
+    val photosData = MutableLiveData<MutableList<File>>()
+    val videosData = MutableLiveData<MutableList<File>>()
 
     init {
         // A third live data instance is created but not kept
-        e0_2<Any>()
+        MutableLiveData<Any>()
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
-import connectivity.NetworkUtils
+import network.NetworkUtils
 import app.dialog.MessageDialog
 import extensions.setClickAction
 import ui.location.AdLoadListener

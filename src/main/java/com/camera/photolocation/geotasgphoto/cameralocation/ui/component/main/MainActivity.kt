@@ -4,7 +4,7 @@ import app.registry.AppRegistry
 import admob.AdMobLoader
 import admob.AdMobRequest
 import admob.NativeAdRequest
-import admodel.InterstitialAdHolder
+import admodels.InterstitialAdHolder
 import app.ads.AdLoadCallback
 import app.ads.AdManager
 import app.ads.RemoteConfig
@@ -25,11 +25,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.facebook.internal.i_2
 import adapter.network.NetworkMonitorViewModel
 import app.di.AppConfig
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.binding.PhotoEditorBinding
 import app.dialog.MessageDialog
 import app.dialog.RateOrExitDialog
-import extensions.ClickUtils
+import extensions.ViewExtensions as ClickUtils
 import app.main.BannerLoadTask
 import app.main.MainPermissionAction
 import app.main.MainScreenAction
@@ -38,18 +38,24 @@ import ads.callbacks.AdLoader
 import app.datastore.FunctionDispatcher
 import permission.PermissionBuilder
 import permissioncallback.PermissionCallbackAdapter
-import utils.NetworkUtils
+import network.NetworkUtils
+class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
 
-class MainActivity : ComponentBaseActivity(7) {
-
+    @JvmField
     var messageShown = false
+    @JvmField
     var pendingCameraAction = false
     var messageDialog: MessageDialog? = null
+    @JvmField
     var mainHandler: Handler? = null
     var permissionAction: MainPermissionAction? = null
+    @JvmField
     var consentDialog: RateOrExitDialog? = null
+    @JvmField
+    var startupAction: BannerLoadTask? = null
 
-    val permissionLauncher = registerForActivityResult(ResultContract(), ResultCallback(20))
+    @JvmField
+    val resultLauncher = registerForActivityResult(ResultContract(), ResultCallback(20))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -57,13 +63,14 @@ class MainActivity : ComponentBaseActivity(7) {
 
     override fun initialize() {
         i_2.m("KEY_FIRST_ON_BOARDING", false, prefs)
-        val folder = AppConfig.folderSave
+        val folder = AppConfig.outputFolder
         // Create the save folder and any missing parents when absent.
         if (!folder.exists()) {
             folder.mkdirs()
         }
         permissionAction = MainPermissionAction(this, 0)
         mainHandler = Handler(mainLooper)
+        startupAction = BannerLoadTask(this, 0)
         // The consent prompt is considered only when neither the confirm-consent flag nor the
         // global-user flag is stored.
         if (!prefs.getBoolean("key_confirm_consent", false) && !prefs.getBoolean(
@@ -75,7 +82,7 @@ class MainActivity : ComponentBaseActivity(7) {
             try {
                 // Before remote config is initialized the consent prompt defaults to shown. A read
                 // error suppresses it.
-                if (!RemoteConfig.isInitialized) {
+                if (!RemoteConfig.initialized) {
                     showConsent = true
                 } else {
                     showConsent = RemoteConfig.remoteConfig
@@ -86,14 +93,14 @@ class MainActivity : ComponentBaseActivity(7) {
             }
             if (showConsent) {
                 // The consent prompt is posted with a 5000 ms delay.
-                Handler().postDelayed(MainPermissionAction(this, 1), 5000L)
+                Handler().postDelayed(BannerLoadTask(this, 1), 5000L)
             }
         }
         var onEnableInterHome = false
         try {
             // Before remote config is initialized the home interstitial defaults to enabled. A
             // read error leaves it disabled.
-            if (!RemoteConfig.isInitialized) {
+            if (!RemoteConfig.initialized) {
                 onEnableInterHome = true
             } else {
                 onEnableInterHome = RemoteConfig.remoteConfig
@@ -123,7 +130,7 @@ class MainActivity : ComponentBaseActivity(7) {
             // instead of loading. A null callback is skipped.
             if (!RemoteConfig.isNativeImport() || !NetworkUtils.isNetworkAvailable(this)) {
                 val bannerCallback = AdManager.bannerCallback
-                bannerCallback?.onAdFailedToLoad()
+                bannerCallback?.onFailure()
             } else {
                 AppRegistry.getInstance()
                 AdMobLoader.getInstance()
@@ -134,22 +141,22 @@ class MainActivity : ComponentBaseActivity(7) {
                 )
             }
         }
-        consentDialog = RateOrExitDialog(this, BannerLoadTask(this, 0), 1)
+        consentDialog = RateOrExitDialog(this, MainScreenAction(this, 0), 1)
         onBackPressedDispatcher.addCallback(p0_2(this, 2))
-        AdManager.splashLiveData.observe(this, ObserverWrapper(7, MainScreenAction(this, 0)))
+        AdManager.splashLiveData.observe(this, ObserverWrapper(7, permissionAction))
         loadNativeAd()
     }
 
     override fun setupClickListeners() {
         val binding = binding as PhotoEditorBinding
-        ClickUtils.setSafeOnClick(binding.ctlCamera, MainScreenAction(this, 1))
-        ClickUtils.setSafeOnClick(binding.ctlVideo, MainScreenAction(this, 2))
-        ClickUtils.setSafeOnClick(binding.llImport, MainScreenAction(this, 3))
-        ClickUtils.setSafeOnClick(binding.llLibrary, MainScreenAction(this, 4))
-        ClickUtils.setSafeOnClick(binding.llCustom, MainScreenAction(this, 5))
-        ClickUtils.setSafeOnClick(binding.llLocation, MainScreenAction(this, 6))
-        ClickUtils.setSafeOnClick(binding.llTemplate, MainScreenAction(this, 7))
-        ClickUtils.setSafeOnClick(binding.ivSetting, MainScreenAction(this, 8))
+        ClickUtils.setSafeOnClick(binding.ctlCamera, MainPermissionAction(this, 1))
+        ClickUtils.setSafeOnClick(binding.ctlVideo, MainPermissionAction(this, 2))
+        ClickUtils.setSafeOnClick(binding.llImport, MainPermissionAction(this, 3))
+        ClickUtils.setSafeOnClick(binding.llLibrary, MainPermissionAction(this, 4))
+        ClickUtils.setSafeOnClick(binding.llCustom, MainPermissionAction(this, 5))
+        ClickUtils.setSafeOnClick(binding.llLocation, MainPermissionAction(this, 6))
+        ClickUtils.setSafeOnClick(binding.llTemplate, MainPermissionAction(this, 7))
+        ClickUtils.setSafeOnClick(binding.ivSetting, MainPermissionAction(this, 8))
     }
 
     fun requestStoragePermission(isImport: Boolean?) {
@@ -165,7 +172,7 @@ class MainActivity : ComponentBaseActivity(7) {
     fun showPermissionMessage(message: String) {
         // The message dialog is created once and reused for later messages.
         if (messageDialog == null) {
-            messageDialog = MessageDialog(this, BannerLoadTask(this, 10), 3)
+            messageDialog = MessageDialog(this, MainScreenAction(this, 10), 3)
         }
         messageDialog?.showMessage(message)
         messageShown = true
@@ -176,7 +183,7 @@ class MainActivity : ComponentBaseActivity(7) {
         try {
             // Before remote config is initialized the native slot defaults to enabled. A read
             // error leaves it disabled.
-            if (!RemoteConfig.isInitialized) {
+            if (!RemoteConfig.initialized) {
                 onEnableNativeHome = true
             } else {
                 onEnableNativeHome = RemoteConfig.remoteConfig
@@ -187,17 +194,17 @@ class MainActivity : ComponentBaseActivity(7) {
         }
 
         val frNativeAd = (binding as PhotoEditorBinding).frNativeAd
-        val shimmerNative = (binding as PhotoEditorBinding).layoutNative.shimmerNative
+        val shimmerNative = (binding as PhotoEditorBinding).layoutNative.shimmerLayout
         // Below three loads, request a fresh native ad. From three on, reuse
         // AdManager.nativeOnBoardingAd instead of loading again.
         if (AdManager.nativeLoadCount < 3) {
             // When the flag is already set, the visibility of frNativeAd is left unchanged.
-            if (!AdManager.isNativeFailed) {
+            if (!AdManager.nativeFailed) {
                 if (onEnableNativeHome && NetworkUtils.isNetworkAvailable(this)) {
                     AppRegistry.getInstance()
                     // The flag is raised before the request starts, so later calls skip loading
                     // while it stays true.
-                    AdManager.isNativeFailed = true
+                    AdManager.nativeFailed = true
                     val adMobLoader = AdMobLoader.getInstance()
                     val callback = AdLoadCallback(4)
                     AdLoader.getInstance()
@@ -272,11 +279,11 @@ class MainActivity : ComponentBaseActivity(7) {
             val view = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
             (binding as PhotoEditorBinding).frBannerAd.removeAllViews()
             (binding as PhotoEditorBinding).frBannerAd.addView(view)
-            AdManager.showBanner(
+            AdManager.loadBanner(
                 this,
                 (binding as PhotoEditorBinding).frBannerAd,
                 RemoteConfig.isBannerHome(),
-                BannerLoadTask(this, 9)
+                MainScreenAction(this, 9)
             )
         } else {
             messageShown = false

@@ -11,14 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import com.camera.photolocation.geotasgphoto.cameralocation.R
-import core.BaseActivity
+import app.base.BaseActivity
 import app.binding.IntroBinding
 import intro.FadePageTransformer
 import intro.ShowNativeAdTask
 import listeners.ClickHandler
 import media.OnBoardingPage
 import network.NetworkUtils
-import views.ViewUtils
+import extensions.ViewExtensions as ViewUtils
 
 /**
  * Onboarding pager screen. It registers itself as AdManager.nativeCallback so it can react when a
@@ -115,7 +115,7 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
                 activity = this,
                 nativeAd = ad,
                 viewGroup = getBinding().frAds,
-                shimmer = getBinding().includedAd.shimmer
+                shimmer = getBinding().includedAd.shimmerLayout
             )
 
         } else {

@@ -10,7 +10,7 @@ import contracts.StartForResultContract
 import app.binding.PhotoViewBaseBinding
 import app.dialog.MessageDialog
 import handlers.NetworkHandler
-import views.ViewUtils
+import extensions.ViewExtensions as ViewUtils
 
 /**
  * Shows one photo full screen. The path comes from "EXTRA_PATH_VIEW_MEDIA" and becomes an empty

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import adapter.network.NetworkMonitorViewModel
 import contracts.SenderForResultContract
 import contracts.StartForResultContract
-import databinding.PhotosBinding
+import app.binding.RecyclerListBinding
 import app.dialog.MessageDialog
 import app.library.listeners.LoadImagesJob
 import app.library.listeners.MediaAdapter
@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.Media
 import storage.AppFolders
-import views.ViewUtils
+import extensions.ViewExtensions as ViewUtils
 
-class PhotosActivity : ComponentBaseActivity<PhotosBinding>(10) {
+class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
     val viewModel: LibraryViewModel by viewModels()
     companion object {
     }
@@ -75,15 +75,15 @@ class PhotosActivity : ComponentBaseActivity<PhotosBinding>(10) {
      */
     fun refreshItems() {
         if (items.isEmpty()) {
-            (getBinding() as PhotosBinding).txtNoData.visibility = View.VISIBLE
-            (getBinding() as PhotosBinding).rvData.visibility = View.GONE
+            (getBinding() as RecyclerListBinding).txtNoData.visibility = View.VISIBLE
+            (getBinding() as RecyclerListBinding).rvData.visibility = View.GONE
 
             isSelectionMode = false
-            (getBinding() as PhotosBinding).imgDelete.visibility = View.INVISIBLE
+            (getBinding() as RecyclerListBinding).imgDelete.visibility = View.INVISIBLE
             adapter?.clearSelection()
         } else {
-            (getBinding() as PhotosBinding).txtNoData.visibility = View.GONE
-            (getBinding() as PhotosBinding).rvData.visibility = View.VISIBLE
+            (getBinding() as RecyclerListBinding).txtNoData.visibility = View.GONE
+            (getBinding() as RecyclerListBinding).rvData.visibility = View.VISIBLE
         }
 
         // Separate media and ads
@@ -115,7 +115,7 @@ class PhotosActivity : ComponentBaseActivity<PhotosBinding>(10) {
             }
         }
         adapter?.setItems(items)
-        (getBinding() as PhotosBinding).layoutLoading.visibility = View.GONE
+        (getBinding() as RecyclerListBinding).layoutLoading.visibility = View.GONE
     }
 
     /**

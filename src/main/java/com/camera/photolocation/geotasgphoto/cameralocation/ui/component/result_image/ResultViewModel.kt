@@ -1,6 +1,6 @@
 package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.executor.MultiTypeCodec
 import viewmodel.BaseViewModel
 
@@ -8,5 +8,5 @@ class ResultViewModel(multiTypeCodec: MultiTypeCodec) : BaseViewModel() {
     /**
      * Nullable String result for observers; the constructor's codec is not kept as a property.
      */
-    val resultLiveData = e0_2<String?>()
+    val resultLiveData = MutableLiveData<String?>()
 }

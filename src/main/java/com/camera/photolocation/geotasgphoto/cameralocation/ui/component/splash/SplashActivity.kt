@@ -5,11 +5,13 @@ import ads.callbacks.AdLoader
 import adloader.SplashInterstitialLoadCallback
 import adloader.SplashTimeoutTask
 import app.ads.AdLoadCallback
+import app.ads.SplashCompleteListener
 import admob.AdMobLoader
 import admob.SplashAdCallback
 import app.ads.AdManager
 import ads.ConsentCallback
 import app.ads.RemoteConfig
+import app.ads.RemoteConfigCallback
 import adtasks.DelayedLoadTask
 import analytics.EventTracker
 import android.app.Activity
@@ -45,7 +47,7 @@ private inline fun <reified T> SharedPreferences.getValue(key: String, defaultVa
     }
 
 class SplashActivity :
-    ComponentBaseActivity<VideoLayoutBinding, SplashViewModel>(), ConsentCallback, AdCallback {
+    ComponentBaseActivity<VideoLayoutBinding>(13), ConsentCallback, AdCallback, RemoteConfigCallback {
     companion object {
         /**
          * Lives in the companion, so it is shared by every SplashActivity instance and survives
@@ -104,7 +106,7 @@ class SplashActivity :
                         context,
                         if (isFirstOnBoarding) "YOUR_NATIVE_OB_FULL_FIRST_AD_UNIT_ID" else "YOUR_NATIVE_OB_FULL_AD_UNIT_ID",
                         R.layout.layout_native_fullscreen_onboarding,
-                        AdLoadCallback { _ -> })
+                        AdLoadCallback(3))
                 }
             }
 
@@ -156,6 +158,8 @@ class SplashActivity :
     var isLanguageSelected = false
     var nextStarted = false
     var isFirstOnBoarding = true
+    @JvmField
+    var adLoaded = false
 
     override fun initialize() {
         MobileAds.initialize(this) {}
@@ -181,9 +185,7 @@ class SplashActivity :
         // The fetch is asynchronous and initialize does not wait for it. Flags read in loadAds may
         // therefore still be the defaults or the cached values.
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener {
-                Log.d("RemoteConfig", "Fetch complete, successful = ${it.isSuccessful}")
-            }
+            .addOnCompleteListener(SplashCompleteListener())
 
         RemoteConfig.remoteConfig = RemoteConfig.remoteConfig
 
@@ -203,7 +205,7 @@ class SplashActivity :
             navigateNext()
         }
 
-        AdManager.splashInterstitialLoader = 0
+        AdManager.splashInterstitialLoader = null
     }
 
     override fun getLayoutId(): Int = R.layout.activity_splash

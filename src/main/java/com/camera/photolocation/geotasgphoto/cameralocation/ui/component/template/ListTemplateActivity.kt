@@ -11,14 +11,14 @@ import app.di.AppConfig
 import adapter.network.NetworkMonitorViewModel
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import databinding.ActivityListTemplateBinding
+import app.binding.ListLayoutBinding
 import ui.location.AdLoadListener
 import network.NetworkUtils
 import prefs.DateFormatUtils
 import app.registry.AppRegistry
-import views.ViewUtils
+import extensions.ViewExtensions as ViewUtils
 
-class ListTemplateActivity : ComponentBaseActivity<ActivityListTemplateBinding>() {
+class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
 
     companion object
 

@@ -23,11 +23,11 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel
-import databinding.ActivityTemplateBinding
+import app.binding.MainScreenBinding
 import media.MediaFileUtils
 import network.NetworkUtils
 import prefs.DateFormatUtils
-import views.ViewUtils
+import extensions.ViewExtensions as ViewUtils
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class TemplateActivity : ComponentBaseActivity<ActivityTemplateBinding>() {
+class TemplateActivity : ComponentBaseActivity<MainScreenBinding>() {
     private var cardView: CardView? = null
     private var mapImage: ImageView? = null
     private var addressView: TextView? = null

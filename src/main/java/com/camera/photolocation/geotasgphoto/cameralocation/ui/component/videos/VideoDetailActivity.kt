@@ -5,13 +5,11 @@ import android.util.Pair
 
 import androidx.core.app.h_2
 
-import base.BaseActivity
-
+import app.base.BaseActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.facebook.appevents.n_2
 
-import databinding.ActivityViewVideoBinding
-
+import app.binding.VideoBaseBinding
 import dialog.DeleteDialog
 
 import e.d_2
@@ -23,7 +21,7 @@ import o9.o_2
 
 import oh.y_2
 
-import utils.setSingleClickListener
+import extensions.setSingleClickListener
 
 import y7.d1_2
 import y7.d2_2
@@ -39,7 +37,7 @@ import y7.u_2
  * Work is done only when EXTRA_PATH_VIEW_MEDIA is non-empty; otherwise player stays null, and
  * onPause and onDestroy skip it.
  */
-class VideoDetailActivity : BaseActivity<ActivityViewVideoBinding>(16) {
+class VideoDetailActivity : BaseActivity<VideoBaseBinding>(16) {
     var deleteDialog: DeleteDialog? = null
 
     private var player: f0_2? = null

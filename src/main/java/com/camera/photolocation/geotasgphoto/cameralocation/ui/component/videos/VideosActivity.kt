@@ -8,14 +8,12 @@ import adapter.VideoAdapter
 import androidx.activity.viewModels
 import androidx.fragment.app.p0_2
 
-import base.BaseActivity
-
+import app.base.BaseActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 
-import databinding.ActivityVideosBinding
-
+import app.binding.RecyclerListBinding
 import dialog.DeleteDialog
 
 import e.c_2
@@ -27,9 +25,9 @@ import model.MediaModel
 
 import storage.StorageFolders
 
-import utils.setSingleClickListener
+import extensions.setSingleClickListener
 
-class VideosActivity : BaseActivity<ActivityVideosBinding>(17) {
+class VideosActivity : BaseActivity<RecyclerListBinding>(17) {
 
     private var adapter: VideoAdapter? = null
 

@@ -1,0 +1,7 @@
+package app.library.listeners;
+
+/**
+ * Entry point of the activity component for LibraryActivity; the screen has nothing injected.
+ */
+public interface FileListener {
+}

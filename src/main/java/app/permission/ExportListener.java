@@ -1,0 +1,7 @@
+package app.permission;
+
+/**
+ * Entry point of the activity component for PermissionActivity; the screen has nothing injected.
+ */
+public interface ExportListener {
+}

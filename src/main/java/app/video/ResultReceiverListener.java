@@ -1,0 +1,7 @@
+package app.video;
+
+/**
+ * Entry point of the activity component for VideosActivity; the screen has nothing injected.
+ */
+public interface ResultReceiverListener {
+}
