@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adcallbacks.AdCallback;
 
@@ -50,6 +52,10 @@ public class AdLoader {
                 callback.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
+    }
+
+    /** No native ad ever loads here, so there is never one to put into the view. */
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
     }
 
     public static AdSize getAdSize(Activity activity, Boolean collapsible, String placement) {

@@ -23,12 +23,12 @@ object ViewExtensions {
     }
 
     @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) {
+    fun setOnClick(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(it) }
     }
 
     @JvmStatic
-    fun setOnSafeClick(view: View, action: (View) -> Unit) {
+    fun setOnSafeClick(view: View, action: (View) -> Any?) {
         var lastClick = 0L
         view.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
@@ -40,10 +40,10 @@ object ViewExtensions {
     }
 
     @JvmStatic
-    fun setOnSafeClickListener(view: View, action: (View) -> Unit) = setOnSafeClick(view, action)
+    fun setOnSafeClickListener(view: View, action: (View) -> Any?) = setOnSafeClick(view, action)
 
     @JvmStatic
-    fun setSafeOnClick(view: View, action: (View) -> Unit) = setOnSafeClick(view, action)
+    fun setSafeOnClick(view: View, action: (View) -> Any?) = setOnSafeClick(view, action)
 
     @JvmStatic
     fun toBitmap(view: View): Bitmap {
@@ -61,12 +61,12 @@ fun View.hide() = ViewExtensions.hide(this)
 
 fun View.gone() = ViewExtensions.hide(this)
 
-fun View.onClick(action: (View) -> Unit) = ViewExtensions.setOnSafeClick(this, action)
+fun View.onClick(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)
 
-fun View.click(action: (View) -> Unit) = ViewExtensions.setOnSafeClick(this, action)
+fun View.click(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)
 
-fun View.setClickAction(action: (View) -> Unit) = ViewExtensions.setOnSafeClick(this, action)
+fun View.setClickAction(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)
 
-fun View.setOnSafeClick(action: (View) -> Unit) = ViewExtensions.setOnSafeClick(this, action)
+fun View.setOnSafeClick(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)
 
-fun View.setSingleClickListener(action: (View) -> Unit) = ViewExtensions.setOnSafeClick(this, action)
+fun View.setSingleClickListener(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)

@@ -36,7 +36,7 @@ class LanguageAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.tvTitleLanguage.text = item.name
+        holder.binding.tvTitleLanguage.text = item.label
         holder.binding.imgLanguage.setImageResource(item.flag)
         holder.binding.checkboxLanguage.isChecked = item.isSelected
         holder.binding.root.setOnClickListener {

@@ -13,14 +13,13 @@ import media.TemplateItem;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * The callback body is chosen by index. 0 applies a template, 1 and 3 leave the screen, 2 opens a
  * saved result, and anything else toggles the dialog. Always returns Unit.
  */
-public final class TemplateActivityCallback extends FunctionImpl implements Function1 {
+public final class TemplateActivityCallback extends Lambda implements Function1 {
     // Selects which callback body invoke runs.
     public final int index;
     public final TemplateActivity activity;

@@ -11,13 +11,12 @@ import media.TemplateItem;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback whose body depends on index. Every branch returns Unit.
  */
-public final class TemplateListCallback extends FunctionImpl implements Function1 {
+public final class TemplateListCallback extends Lambda implements Function1 {
     // Selects which callback body invoke runs.
     public final int index;
     public final ListTemplateActivity activity;

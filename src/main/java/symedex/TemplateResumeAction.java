@@ -20,14 +20,13 @@ import app.view.ViewExtensions;
 
 import kotlin.Unit;
 import runtime.ResultKt;
-import runtime.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * No-argument action. Every index runs resume and returns Unit.
  */
-public final class TemplateResumeAction extends FunctionImpl implements Function0 {
+public final class TemplateResumeAction extends Lambda implements Function0 {
     // Selects which action resume runs.
     public final int index;
     public final TemplateActivity activity;
@@ -82,7 +81,7 @@ public final class TemplateResumeAction extends FunctionImpl implements Function
                 return;
             case 1:
                 // Only reschedule the refresh while the activity is at least resumed.
-                if ((((LifecycleRegistry) activity.getLifecycle()).d.compareTo(resumed) < 0 ? 0 : one) != 0) {
+                if ((((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(resumed) < 0 ? 0 : one) != 0) {
                     androidx.activity.b_2 refreshTask = activity.refreshTask;
                     if (refreshTask != null) {
                         Handler handler = activity.handler;
@@ -104,7 +103,7 @@ public final class TemplateResumeAction extends FunctionImpl implements Function
             default:
                 // Same as index 1: the refresh is rescheduled only while the activity is at least
                 // resumed.
-                if ((((LifecycleRegistry) activity.getLifecycle()).d.compareTo(resumed) < 0 ? 0 : one) != 0) {
+                if ((((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(resumed) < 0 ? 0 : one) != 0) {
                     androidx.activity.b_2 refreshTask = activity.refreshTask;
                     if (refreshTask != null) {
                         Handler handler3 = activity.handler;

@@ -7,4 +7,10 @@ public interface AdListener2 {
     void onFailure();
 
     void onLoaded();
+
+    default void onAdImpression() {
+    }
+
+    default void onAdClicked() {
+    }
 }

@@ -57,7 +57,7 @@ public final class GalleryBinding extends MainBaseBinding {
         // The toolbar view has no field of its own; it is only type-checked.
         ConstraintLayout toolBarLayout = (ConstraintLayout) bindings[3];
         // Clears the view's layout tag now that it is held in a field.
-        this.bannerContainer.setTag(null);
+        this.frNativeAd.setTag(null);
         if (this.toolbar != null)
             setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class MainBaseBinding extends ViewDataBinding {
 
 
-    public final FrameLayout bannerContainer;
+    public final FrameLayout frNativeAd;
     public final ImageView settingsIcon;
     public final ImageView gpsIcon;
-    public final FrameLayout cameraContainer;
+    public final FrameLayout layoutLoading;
     public final LinearLayout importList;
     public final RecyclerView templateList;
     public final RecyclerView locationList;
@@ -43,10 +43,10 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         // Passes 1 as the second argument, where the other bases here pass 0.
         super(component, root, 1);
 
-        this.bannerContainer = bannerContainer;
+        this.frNativeAd = bannerContainer;
         this.settingsIcon = settingsIcon;
         this.gpsIcon = gpsIcon;
-        this.cameraContainer = cameraContainer;
+        this.layoutLoading = cameraContainer;
         this.importList = importList;
         this.templateList = templateList;
         this.locationList = locationList;

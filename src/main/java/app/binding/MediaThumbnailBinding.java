@@ -95,7 +95,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
         super(null, view, (CardView) os[3], (FrameLayout) os[1], (ImageView) os[6], (ImageView) os[5], (ImageView) os[7], (ImageView) os[4]);
         mDirtyFlags = -1L;
         // Slot 1 is filled from its tag, so that tag is cleared here.
-        layoutSelected.setTag(null);
+        frNative.setTag(null);
         layoutFrame = (FrameLayout) os[0];
         layoutFrame.setTag(null);
         shimmerMediaAdapter = (ShimmerBindingBase) os[2];

@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+
+import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 /**
  * Base for a media thumbnail card with a play overlay and selection state images.
@@ -14,7 +19,7 @@ public abstract class PhotoThumbCardBinding extends androidx.databinding.ViewDat
     public static final int defaultFlag;
 
     public final CardView cvItem;
-    public final FrameLayout layoutSelected;
+    public final FrameLayout frNative;
     public final ImageView imgBgSelected;
     public final ImageView imgPlay;
     public final ImageView imgStateSelected;
@@ -29,10 +34,14 @@ public abstract class PhotoThumbCardBinding extends androidx.databinding.ViewDat
         // onFieldChange.
         super(object, view, 0);
         this.cvItem = cvItem;
-        this.layoutSelected = layoutSelected;
+        this.frNative = layoutSelected;
         this.imgBgSelected = imgBgSelected;
         this.imgPlay = imgPlay;
         this.imgStateSelected = imgStateSelected;
         this.imgThumb = imgThumb;
+    }
+
+    public static PhotoThumbCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_media, root, attachToRoot);
     }
 }

@@ -27,7 +27,7 @@ public final class ShimmerToolbarBinding extends ShimmerToolbarBindingBase {
       // Type checks on the mapped views; the values are not stored.
       ConstraintLayout ctlToolBar = (ConstraintLayout)bindings[3];
       TextView tvTitle = (TextView)bindings[5];
-      this.frameSecondary.setTag((Object)null);
+      this.frBannerAd.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

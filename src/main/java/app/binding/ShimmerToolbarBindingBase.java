@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShimmerToolbarBindingBase extends ViewDataBinding {
    public final FrameLayout flContainer;
-   public final FrameLayout frameSecondary;
+   public final FrameLayout frBannerAd;
    public final ImageView imgPhoto;
    public final ImageView ivBack;
    public final ImageView ivDone;
@@ -25,7 +25,7 @@ public abstract class ShimmerToolbarBindingBase extends ViewDataBinding {
    public ShimmerToolbarBindingBase(Object bindingComponent, View root, FrameLayout flContainer, FrameLayout frameSecondary, ImageView imgPhoto, ImageView ivBack, ImageView ivDone, FrameLayout layoutLoading, View layoutShimmer) {
       super(bindingComponent, root, 0);
       this.flContainer = flContainer;
-      this.frameSecondary = frameSecondary;
+      this.frBannerAd = frameSecondary;
       this.imgPhoto = imgPhoto;
       this.ivBack = ivBack;
       this.ivDone = ivDone;

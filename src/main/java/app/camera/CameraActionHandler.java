@@ -17,7 +17,7 @@ import app.binding.RatioOptionsBinding;
 import app.binding.TimerOptionsBinding;
 
 import app.di.AppConfig;
-import app.location.DateFormatUtils;
+import util.DateFormatUtils;
 import extensions.ViewExtensions;
 
 import de.Facing;
@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
  * for 2 and 3, and a Boolean for any id outside 0..24. All other ids ignore the argument and go
  * through handleOption.
  */
-public final class CameraActionHandler extends zg.Lambda implements yg.Function1 {
+public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int actionId;
     public final CameraActivity activity;

@@ -3,7 +3,7 @@ package app.camera;
 import android.view.View;
 
 import app.binding.CameraFragmentBinding;
-import app.util.DateFormatUtils;
+import util.DateFormatUtils;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.google.android.gms.maps.GoogleMap;
 

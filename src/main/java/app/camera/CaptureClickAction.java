@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.binding.CameraFragmentBinding;
-import app.util.DateFormatUtils;
+import util.DateFormatUtils;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.google.android.gms.maps.GoogleMap;
 import com.otaliastudios.cameraview.controls.Audio;

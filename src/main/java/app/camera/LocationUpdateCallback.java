@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.binding.MapLocationBinding;
-import app.util.DateFormatUtils;
+import util.DateFormatUtils;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
 import com.google.android.gms.location.LocationCallback;

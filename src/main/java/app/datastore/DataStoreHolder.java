@@ -16,9 +16,9 @@ public final class DataStoreHolder {
     public volatile a1.c_2 cachedStore;
     public final Object lock;
     public final String name;
-    public final yg.b_2 producer;
+    public final kotlin.jvm.functions.Function1 producer;
 
-    public DataStoreHolder(String name, y0.a_2 corruptionHandler, yg.b_2 producer, w_2 scope) {
+    public DataStoreHolder(String name, y0.a_2 corruptionHandler, kotlin.jvm.functions.Function1 producer, w_2 scope) {
         ze.e_2.t(name, "name");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
@@ -40,7 +40,7 @@ public final class DataStoreHolder {
                 if (this.cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
                     x0.b_2 handler = this.corruptionHandler;
-                    yg.b_2 producer = this.producer;
+                    kotlin.jvm.functions.Function1 producer = this.producer;
                     ze.e_2.s(applicationContext, "applicationContext");
                     List migrations = (List) producer.invoke(applicationContext);
                     w_2 scope = this.scope;

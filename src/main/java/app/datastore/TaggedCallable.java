@@ -47,8 +47,7 @@ import java.util.Map;
 
 import nb.j1_2;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import og.m_2;
 import og.p_2;
 import og.r_2;
@@ -57,8 +56,7 @@ import oh.b0_2;
 import oh.c0_2;
 import oh.l_2;
 
-import zg.k_2;
-
+import kotlin.jvm.internal.Lambda;
 import zi.k0_2;
 
 import zj.n_2;
@@ -68,7 +66,7 @@ import app.photo.PhotosRefresh;
 import app.video.VideosRefresh;
 
 // Function0 whose behaviour is selected by kind; capture and extra carry its arguments.
-public final class TaggedCallable extends k_2 implements yg.a_2 {
+public final class TaggedCallable extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object capture;
     public final Object extra;
@@ -90,7 +88,7 @@ public final class TaggedCallable extends k_2 implements yg.a_2 {
                     ng.g_2 mode = ng.g_2.PUBLICATION;
                     ng.f_2 parameterizedType = bf.a_2.J(mode, new n1_2(owner, 0));
                     Iterable iterable = (Iterable) arguments;
-                    yg.a_2 computeJavaType = (yg.a_2) this.extra;
+                    kotlin.jvm.functions.Function0 computeJavaType = (kotlin.jvm.functions.Function0) this.extra;
                     int index = 0;
                     ArrayList arrayList = new ArrayList(m_2.E0(iterable, 10));
                     for (Object item : iterable) {
@@ -236,7 +234,7 @@ public final class TaggedCallable extends k_2 implements yg.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object extra = this.extra;
         Object capture = this.capture;
@@ -305,7 +303,7 @@ public final class TaggedCallable extends k_2 implements yg.a_2 {
             }
             case 7: {
                 nh.h_2 settings = (nh.h_2) capture;
-                yg.b_2 computeContainer = settings.b;
+                kotlin.jvm.functions.Function1 computeContainer = settings.b;
                 c0_2 module = settings.a;
                 l_2 container = (l_2) computeContainer.invoke(module);
                 mi.f_2 className = nh.h_2.g;

@@ -8,19 +8,18 @@ import com.facebook.internal.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import support.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * One callback type for two uses. Kind 0 expects a String; any other kind expects a View.
  */
-public final class DateFormatCallback extends FunctionImpl implements Function1 {
+public final class DateFormatCallback extends Lambda implements Function1 {
     // 0: store the chosen date format, other: close the activity
     public final int kind;
     public final DateTimeFormatActivity activity;
 
     @Override 
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

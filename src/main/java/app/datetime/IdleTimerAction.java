@@ -9,12 +9,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetim
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import support.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Both kinds behave the same.
  */
-public final class IdleTimerAction extends FunctionImpl implements Function0 {
+public final class IdleTimerAction extends Lambda implements Function0 {
     public final int kind;
     public final DateTimeTypeActivity activity;
 
@@ -26,7 +25,7 @@ public final class IdleTimerAction extends FunctionImpl implements Function0 {
 
     @Override 
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 restartIdleTimer();
@@ -44,7 +43,7 @@ public final class IdleTimerAction extends FunctionImpl implements Function0 {
             case 0:
                 // RESUMED is the highest lifecycle state, so the timer restarts only while the
                 // activity is resumed.
-                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     z = true;
                 }
                 if (z) {
@@ -70,7 +69,7 @@ public final class IdleTimerAction extends FunctionImpl implements Function0 {
                 }
                 return;
             default:
-                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     z = true;
                 }
                 if (z) {

@@ -9,12 +9,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetim
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import support.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Both kinds behave the same.
  */
-public final class ResumeIdleTimerAction extends FunctionImpl implements Function0 {
+public final class ResumeIdleTimerAction extends Lambda implements Function0 {
     public final int kind;
     public final DateTimeFormatActivity activity;
 
@@ -26,7 +25,7 @@ public final class ResumeIdleTimerAction extends FunctionImpl implements Functio
 
     @Override 
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 restartIdleTimer();
@@ -44,7 +43,7 @@ public final class ResumeIdleTimerAction extends FunctionImpl implements Functio
             case 0:
                 // RESUMED is the highest lifecycle state, so this holds only while the activity is
                 // resumed. When not resumed, nothing is posted.
-                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     z = true;
                 }
                 if (z) {
@@ -69,7 +68,7 @@ public final class ResumeIdleTimerAction extends FunctionImpl implements Functio
                 }
                 return;
             default:
-                if (((LifecycleRegistry) this.activity.getLifecycle()).d.compareTo(Lifecycle.State.RESUMED) >= 0) {
+                if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     z = true;
                 }
                 if (z) {

@@ -12,7 +12,7 @@ import app.binding.DateTimeBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import companion.DateTimeTypeCompanion;
 
-import format.DateFormatUtils;
+import util.DateFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import app.binding.FolderItemBaseBinding;
 import app.binding.PhotoThumbCardBinding;
 import app.binding.PhotoBaseBinding;
 
-import app.base.BindingAdapter;
+import adapter.BindingAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class GalleryAdapter extends BindingAdapter {
     public final int viewType;
     public final Function1 onItemClick;
 
-    public GalleryAdapter(int viewType, ImportItemCallback onItemClick) {
+    public GalleryAdapter(int viewType, Function1 onItemClick) {
         this.viewType = viewType;
         this.onItemClick = onItemClick;
     }
@@ -44,10 +44,10 @@ public final class GalleryAdapter extends BindingAdapter {
                     MediaFolder folder = (MediaFolder) o;
                     // The listener is attached only when the binding is of this type. With any
                     // other binding, a click does nothing.
-                    if (binding instanceof PhotoThumbCardBinding) {
-                        ViewDataBinding cardBinding = (PhotoThumbCardBinding) binding;
+                    if (binding instanceof FolderItemBaseBinding) {
+                        ViewDataBinding cardBinding = (FolderItemBaseBinding) binding;
                         ItemClickListener listener = new ItemClickListener(this, folder, 0);
-                        cardBinding.g.setOnClickListener(listener);
+                        cardBinding.getRoot().setOnClickListener(listener);
                     }
                     return;
                 }
@@ -58,7 +58,7 @@ public final class GalleryAdapter extends BindingAdapter {
                         ViewDataBinding photoBinding = (PhotoBaseBinding) binding;
                         // Type 1 makes the click pass this MediaItem to onItemClick.
                         ItemClickListener listener = new ItemClickListener(this, item, 1);
-                        photoBinding.g.setOnClickListener(listener);
+                        photoBinding.getRoot().setOnClickListener(listener);
                     }
                     return;
                 }
@@ -83,11 +83,9 @@ public final class GalleryAdapter extends BindingAdapter {
                         // With no context, no image is loaded, but the count and name are still
                         // shown.
                         if (context != null) {
-                            RequestManager requestManager = Glide.b(context).b(context);
+                            RequestManager requestManager = Glide.with(context);
                             String path = ((MediaItem) media.get(0)).path;
-                            Context managerContext = requestManager.context;
-                            Glide glide = requestManager.glide;
-                            new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(path).into(folderBinding.imvFolder);
+                            requestManager.load(path).into(folderBinding.imvFolder);
                         }
                         folderBinding.tvFolderName.setText(folder.folderName);
                     }
@@ -99,10 +97,8 @@ public final class GalleryAdapter extends BindingAdapter {
                     if (binding instanceof PhotoBaseBinding) {
                         Context context = (Context) this.context;
                         if (context != null) {
-                            RequestManager requestManager = Glide.b(context).b(context);
-                            Context managerContext = requestManager.context;
-                            Glide glide = requestManager.glide;
-                            new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(item.path).into(((PhotoBaseBinding) binding).imvPhoto);
+                            RequestManager requestManager = Glide.with(context);
+                            requestManager.load(item.path).into(((PhotoBaseBinding) binding).photoImage);
                         }
                     }
                     return;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.view.View;
 
-import app.base.BindingAdapter;
+import adapter.BindingAdapter;
 
 import media.MediaFolder;
 import media.MediaItem;

@@ -15,34 +15,32 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
-import continuation.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import lambdas.IndexedLambda;
-
 import media.MediaFolder;
 import media.MediaItem;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Scans MediaStore images, groups them by bucket, and publishes the folder list to the view model.
  */
-public final class MediaFolderLoader extends CoroutineImpl implements Function2 {
+public final class MediaFolderLoader extends SuspendLambda implements Function2 {
     public final GalleryViewModel viewModel;
     public final Context context;
 
     @Override
     public final Object invoke(Object o, Object o1) {
         // This runs a fresh copy of the coroutine to completion synchronously, then returns Unit.
-        MediaFolderLoader loader = (MediaFolderLoader) create(o, (Continuation2) o1);
+        MediaFolderLoader loader = (MediaFolderLoader) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -90,7 +88,7 @@ public final class MediaFolderLoader extends CoroutineImpl implements Function2 
                             bucketName = context.getString(R.string.txt_all_photo);
                         }
                         // GIFs are skipped, as are missing or empty files.
-                        if (!StringExtensions.endsWith(path, ".gif", true)) {
+                        if (!StringsKt.endsWith(path, ".gif", true)) {
                             File file = new File(path);
                             if (file.exists() && file.length() > 0L) {
                                 MediaItem item = new MediaItem(id, path, displayName, size, dateModified, bucketId, bucketName);
@@ -122,16 +120,16 @@ public final class MediaFolderLoader extends CoroutineImpl implements Function2 
             } catch (Throwable t) {
                 // The cursor is closed with the failure attached and the failure is rethrown. The
                 // catch below prints it, and items gathered before it are still published.
-                CloseableUtils.closeFinally(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
                 throw t;
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
         Collection values = map.values();
         // Folder order follows HashMap iteration, not scan order.
-        ArrayList folders = CollectionsUtil.toMutableList(values);
+        ArrayList folders = CollectionsKt.toMutableList(values);
         if (!list.isEmpty()) {
             String allPhotos = context.getString(R.string.txt_all_photo);
             // The combined folder goes first, and only when at least one photo survived. Its id
@@ -139,18 +137,18 @@ public final class MediaFolderLoader extends CoroutineImpl implements Function2 
             folders.add(0, new MediaFolder(allPhotos, allPhotos, list));
         }
         // The list is published even when it is empty.
-        viewModel.folders.h(folders);
+        viewModel.folders.postValue(folders);
         return Unit.INSTANCE;
     }
 
-    public MediaFolderLoader(GalleryViewModel viewModel, Context context, Continuation2 continuation) {
+    public MediaFolderLoader(GalleryViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new MediaFolderLoader(viewModel, context, continuation);
     }
 }

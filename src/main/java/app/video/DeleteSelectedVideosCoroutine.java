@@ -23,16 +23,15 @@ import java.util.Iterator;
 
 import mj.m_2;
 
-import ng.y_2;
-
-import oj.w_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes every path selected in the adapter. The selection is read once at start, so changes made
  * after launch are ignored.
  */
-public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_2 {
+public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
     public final MediaAdapter $adapter;
 
@@ -43,8 +42,8 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((DeleteSelectedVideosCoroutine) a((w_2) scope, (rg.f_2) continuation)).n(y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteSelectedVideosCoroutine) create((CoroutineScope) scope, (rg.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,9 +52,9 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
-        zg.j_2.j0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ArrayList selectedPaths = this.$adapter.getSelectedPaths();
         MultiTypeHandler companion = VideosActivity.Companion;
         VideosActivity videosActivity = this.activity;
@@ -99,10 +98,10 @@ public final class DeleteSelectedVideosCoroutine extends tg.h_2 implements yg.c_
                     } catch (Throwable throwable) {
                         // The cursor is closed on both the failing and the normal path before the
                         // throwable is rethrown.
-                        bf.a_2.h(query, throwable);
+                        kotlin.io.CloseableKt.closeFinally(query, throwable);
                         throw throwable;
                     }
-                    bf.a_2.h(query, (Throwable) null);
+                    kotlin.io.CloseableKt.closeFinally(query, (Throwable) null);
                 }
             }
             // All found items go into one request, so the user confirms only once. The answer

@@ -15,16 +15,15 @@ import app.photo.actions.MediaScanDeleteListener;
 
 import java.util.ArrayList;
 
-import ng.y_2;
-
-import oj.w_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
  * delete request; older versions go through a media scan.
  */
-public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
+public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoDetailActivity activity;
 
     public DeleteVideoFileCoroutine(VideoDetailActivity videoDetailActivity, rg.f_2 continuation) {
@@ -33,8 +32,8 @@ public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((DeleteVideoFileCoroutine) a((w_2) scope, (rg.f_2) continuation)).n(y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeleteVideoFileCoroutine) create((CoroutineScope) scope, (rg.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,9 +42,9 @@ public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
-        zg.j_2.j0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int i = VideoDetailActivity.START_INDEX;
         VideoDetailActivity videoDetailActivity = this.activity;
         videoDetailActivity.getClass();
@@ -70,10 +69,10 @@ public final class DeleteVideoFileCoroutine extends tg.h_2 implements yg.c_2 {
                 } catch (Throwable throwable) {
                     // The cursor is closed on both the failing and the normal path. The original
                     // throwable is rethrown after closing.
-                    bf.a_2.h(query, throwable);
+                    kotlin.io.CloseableKt.closeFinally(query, throwable);
                     throw throwable;
                 }
-                bf.a_2.h(query, (Throwable) null);
+                kotlin.io.CloseableKt.closeFinally(query, (Throwable) null);
             }
             // No delete request is made for an empty list; a UI-thread task runs instead.
             if (true ^ arrayList.isEmpty()) {

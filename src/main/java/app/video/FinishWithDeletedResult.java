@@ -5,14 +5,13 @@ import android.content.Intent;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity;
 
-import ng.y_2;
-
-import oj.w_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the detail screen and reports that its file was deleted.
  */
-public final class FinishWithDeletedResult extends tg.h_2 implements yg.c_2 {
+public final class FinishWithDeletedResult extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoDetailActivity activity;
 
     public FinishWithDeletedResult(VideoDetailActivity videoDetailActivity, rg.f_2 continuation) {
@@ -21,10 +20,10 @@ public final class FinishWithDeletedResult extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        FinishWithDeletedResult finishWithDeletedResult = (FinishWithDeletedResult) a((w_2) scope, (rg.f_2) continuation);
-        y_2 unit = y_2.a;
-        finishWithDeletedResult.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        FinishWithDeletedResult finishWithDeletedResult = (FinishWithDeletedResult) a((CoroutineScope) scope, (rg.f_2) continuation);
+        Unit unit = Unit.INSTANCE;
+        finishWithDeletedResult.invokeSuspend(unit);
         return unit;
     }
 
@@ -34,9 +33,9 @@ public final class FinishWithDeletedResult extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
-        zg.j_2.j0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int i = VideoDetailActivity.START_INDEX;
         Activity activity2 = this.activity;
         activity2.getClass();
@@ -46,6 +45,6 @@ public final class FinishWithDeletedResult extends tg.h_2 implements yg.c_2 {
         intent.putExtra("IS_DELETED_FILE", true);
         activity2.setResult(-1, intent);
         activity2.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,14 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.
 
 import app.executor.MultiTypeHandler;
 
-import ng.y_2;
-
-import oj.w_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that removes deleted entries from the videos list. j builds a fresh instance
  * bound to the given continuation and runs it with Unit.
  */
-public final class RefreshVideosCoroutine extends tg.h_2 implements yg.c_2 {
+public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
     public RefreshVideosCoroutine(VideosActivity videosActivity, rg.f_2 continuation) {
@@ -21,10 +20,10 @@ public final class RefreshVideosCoroutine extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        RefreshVideosCoroutine refreshVideosCoroutine = (RefreshVideosCoroutine) a((w_2) scope, (rg.f_2) continuation);
-        y_2 unit = y_2.a;
-        refreshVideosCoroutine.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        RefreshVideosCoroutine refreshVideosCoroutine = (RefreshVideosCoroutine) a((CoroutineScope) scope, (rg.f_2) continuation);
+        Unit unit = Unit.INSTANCE;
+        refreshVideosCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -34,12 +33,12 @@ public final class RefreshVideosCoroutine extends tg.h_2 implements yg.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
-        zg.j_2.j0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MultiTypeHandler companion = VideosActivity.Companion;
         // This is the same refresh the result handler performs after a confirmed delete request.
         this.activity.removeDeletedItems();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

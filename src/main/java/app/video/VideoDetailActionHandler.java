@@ -13,14 +13,13 @@ import java.io.File;
 import app.callback.DialogConfirmAction;
 import app.dialog.MessageDialog;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves several detail-screen actions picked by the action code: 0 closes the screen, 1 shows the
  * confirmation dialog, and any other value shares the video.
  */
-public final class VideoDetailActionHandler extends zg.k_2 implements yg.b_2 {
+public final class VideoDetailActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final VideoDetailActivity activity;
 
@@ -33,7 +32,7 @@ public final class VideoDetailActionHandler extends zg.k_2 implements yg.b_2 {
     @Override
     public final Object invoke(Object view) {
         runAction();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

@@ -33,14 +33,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Action codes: 0 opens a video, 1 enters selection mode, 2 receives the loaded list, 3 matches
  * the last opened video, 4 handles back, and any other value asks to delete the selection.
  */
-public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
+public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final VideosActivity activity;
 
@@ -52,7 +51,7 @@ public final class VideosActionHandler extends zg.k_2 implements yg.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         VideosActivity videosActivity = this.activity;
         switch (this.action) {
             case 0: {

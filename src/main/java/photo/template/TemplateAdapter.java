@@ -27,7 +27,7 @@ import media.TemplateItem;
 
 import util.DateFormatUtils;
 
-import yg.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 /**

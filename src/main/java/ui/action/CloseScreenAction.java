@@ -7,14 +7,13 @@ import app.ads.AdManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import kotlin.jvm.functions.Function1;
-import internal.FunctionImpl;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * Variant 0 simply finishes the activity. Any other variant shows the splash interstitial with a
  * TimeoutAction of variant 0 as its callback.
  */
-public final class CloseScreenAction extends FunctionImpl implements Function1 {
+public final class CloseScreenAction extends Lambda implements Function1 {
     public final int variant;
     public final ResultImageActivity activity;
 

@@ -7,39 +7,33 @@ import android.graphics.Paint;
 
 import app.di.AppConfig;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 
-import continuation.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 
 import egl.EglSurfaceReleaser;
 
 import kotlin.jvm.functions.Function2;
-import internal.RuntimeHelpers;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import lambdas.CoroutineImpl;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * It composites the overlay onto a copy of the source, fits the result to a resolution preset, and
  * writes it as a JPEG. It then posts the path, or an empty string on failure.
  */
-public final class SaveBitmapCoroutine extends CoroutineImpl implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
     public final Bitmap overlay;
     public final int resolution;
     public final Bitmap source;
     public final ResultViewModel viewModel;
 
-    public SaveBitmapCoroutine(Bitmap bitmap, ResultViewModel resultViewModel, Bitmap bitmap2, int i, Continuation2 continuation2) {
+    public SaveBitmapCoroutine(Bitmap bitmap, ResultViewModel resultViewModel, Bitmap bitmap2, int i, Continuation continuation2) {
         super(2, continuation2);
         this.source = bitmap;
         this.viewModel = resultViewModel;
@@ -48,13 +42,13 @@ public final class SaveBitmapCoroutine extends CoroutineImpl implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveBitmapCoroutine(this.source, this.viewModel, this.overlay, this.resolution, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -63,11 +57,11 @@ public final class SaveBitmapCoroutine extends CoroutineImpl implements Function
         int i;
         int i2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // The copy takes the source's size and config, so the source bitmap itself is never drawn
         // on.
         Bitmap createBitmap = Bitmap.createBitmap(this.source.getWidth(), this.source.getHeight(), this.source.getConfig());
-        NullChecks.checkValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(this.source, 0.0f, 0.0f, (Paint) null);
         int width = this.source.getWidth();
@@ -81,7 +75,7 @@ public final class SaveBitmapCoroutine extends CoroutineImpl implements Function
         matrix.postScale(width2, width2);
         Bitmap bitmap = this.overlay;
         Bitmap createBitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.overlay.getHeight(), matrix, true);
-        NullChecks.checkValue(createBitmap2, "createBitmap(...)");
+        Intrinsics.checkValue(createBitmap2, "createBitmap(...)");
         // The overlay is bottom-aligned. An overlay taller than the source gets a negative top and
         // is clipped.
         canvas.drawBitmap(createBitmap2, 0.0f, this.source.getHeight() - createBitmap2.getHeight(), (Paint) null);
@@ -105,7 +99,7 @@ public final class SaveBitmapCoroutine extends CoroutineImpl implements Function
         // gives min(0.427, 0.18) = 0.18, which yields 540x720. Smaller images are enlarged.
         float min = Math.min(i / width3, i2 / height2);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, (int) (width3 * min), (int) (height2 * min), true);
-        NullChecks.checkValue(createScaledBitmap, "createScaledBitmap(...)");
+        Intrinsics.checkValue(createScaledBitmap, "createScaledBitmap(...)");
         resultViewModel2.getClass();
         File file = AppConfig.outputFolder;
         // If creating the folder fails, that surfaces as an IOException when the file is opened
@@ -124,7 +118,7 @@ public final class SaveBitmapCoroutine extends CoroutineImpl implements Function
             // The path is kept only after writing and closing succeed. On IOException the empty
             // string is posted.
             String absolutePath = file2.getAbsolutePath();
-            NullChecks.checkValue(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkValue(absolutePath, "getAbsolutePath(...)");
             str = absolutePath;
         } catch (IOException e) {
             e.printStackTrace();

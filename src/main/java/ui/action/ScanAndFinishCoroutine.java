@@ -5,40 +5,34 @@ import android.widget.FrameLayout;
 
 import app.binding.ShimmerToolbarBindingBase;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
-import continuation.Continuation2;
-
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
-import internal.RuntimeHelpers;
-
-import lambdas.CoroutineImpl;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import suspension.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import views.ViewVisibility;
 
 /**
  * This coroutine body registers the saved file with the media scanner, hides the loading overlay,
  * then finishes the activity.
  */
-public final class ScanAndFinishCoroutine extends CoroutineImpl implements Function2 {
+public final class ScanAndFinishCoroutine extends SuspendLambda implements Function2 {
     public final ResultImageActivity activity;
     public final String path;
 
-    public ScanAndFinishCoroutine(ResultImageActivity resultImageActivity, String str, Continuation2 continuation2) {
+    public ScanAndFinishCoroutine(ResultImageActivity resultImageActivity, String str, Continuation continuation2) {
         super(2, continuation2);
         this.activity = resultImageActivity;
         this.path = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScanAndFinishCoroutine(this.activity, this.path, continuation2);
     }
 
@@ -48,20 +42,20 @@ public final class ScanAndFinishCoroutine extends CoroutineImpl implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ScanAndFinishCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ScanAndFinishCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(obj);
         // The null MIME types and null callback leave the type to be inferred from the extension.
         // The scan's completion is not awaited before finishing.
         MediaScannerConnection.scanFile(this.activity, new String[]{this.path}, null, null);
         ResultImageActivity resultImageActivity = this.activity;
         FrameLayout layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
-        NullChecks.checkValue(layoutLoading, "layoutLoading");
+        Intrinsics.checkValue(layoutLoading, "layoutLoading");
         ViewVisibility.hide(layoutLoading);
         resultImageActivity.finish();
         return Unit.INSTANCE;

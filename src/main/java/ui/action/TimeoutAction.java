@@ -8,23 +8,20 @@ import androidx.lifecycle.o_2;
 
 import app.binding.ShimmerToolbarBindingBase;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import coroutines.CoroutineContexts;
 import coroutines.Scopes;
 
 import kotlin.jvm.functions.Function0;
-import internal.FunctionImpl;
-import internal.RuntimeHelpers;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * Variant 0 shows the loading overlay and starts result processing. Variants 1 and above restart
  * the 30-second timeout.
  */
-public final class TimeoutAction extends FunctionImpl implements Function0 {
+public final class TimeoutAction extends Lambda implements Function0 {
     public final int variant;
     public final ResultImageActivity activity;
 
@@ -57,18 +54,18 @@ public final class TimeoutAction extends FunctionImpl implements Function0 {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;
                 View layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
-                NullChecks.checkValue(layoutLoading, "layoutLoading");
+                Intrinsics.checkValue(layoutLoading, "layoutLoading");
                 // A visibility of 0 is View.VISIBLE, so the overlay stays up until processing
                 // hides it.
                 layoutLoading.setVisibility(0);
                 // Processing runs on the background context inside the activity's lifecycle scope,
                 // so it is tied to that activity.
-                RuntimeHelpers.launch(Scopes.lifecycleScope(resultImageActivity), CoroutineContexts.background, new ResultProcessingCoroutine(resultImageActivity, null), 2);
+                Intrinsics.launch(Scopes.lifecycleScope(resultImageActivity), CoroutineContexts.background, new ResultProcessingCoroutine(resultImageActivity, null), 2);
                 return;
             case 1:
                 ResultImageActivity resultImageActivity2 = this.activity;
                 // This only acts once the activity is at least RESUMED and a timeout task exists.
-                if (((androidx.lifecycle.x_2) resultImageActivity2.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.timeoutTask) != null) {
+                if (((androidx.lifecycle.x_2) resultImageActivity2.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.timeoutTask) != null) {
                     Handler handler = resultImageActivity2.handler;
                     if (handler != null) {
                         // Removing the pending post first keeps a single countdown, which is
@@ -87,7 +84,7 @@ public final class TimeoutAction extends FunctionImpl implements Function0 {
             default:
                 ResultImageActivity resultImageActivity3 = this.activity;
                 // This is the same logic as variant 1.
-                if (((androidx.lifecycle.x_2) resultImageActivity3.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.timeoutTask) != null) {
+                if (((androidx.lifecycle.x_2) resultImageActivity3.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.timeoutTask) != null) {
                     Handler handler3 = resultImageActivity3.handler;
                     if (handler3 != null) {
                         handler3.removeCallbacks(backPressedCallback2);

@@ -13,16 +13,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import zg.k_2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * mode selects the behaviour: 0 takes a Location, 1 finishes the activity, and any other value
  * takes a Boolean.
  */
-public final class LocationCallbackHandler extends k_2 implements yg.b_2 {
+public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LocationActivity activity;
 
@@ -32,9 +30,9 @@ public final class LocationCallbackHandler extends k_2 implements yg.b_2 {
         this.activity = locationActivity;
     }
 
-    @Override // yg.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         LocationActivity locationActivity = this.activity;
         switch (i) {

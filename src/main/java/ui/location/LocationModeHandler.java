@@ -17,17 +17,16 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import zg.k_2;
+import kotlin.jvm.internal.Lambda;
 import zg.v;
 
 /**
  * mode 0 switches to manual placement, 1 switches to current location, and any other value saves
  * the choice and finishes the activity.
  */
-public final class LocationModeHandler extends k_2 implements yg.b_2 {
+public final class LocationModeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LocationActivity activity;
     public final MapLocationBinding binding;
@@ -166,9 +165,9 @@ public final class LocationModeHandler extends k_2 implements yg.b_2 {
         }
     }
 
-    @Override // yg.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 updateLocationMode();

@@ -45,7 +45,7 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
             case 0:
                 // The runnable is rescheduled only while the lifecycle is at least RESUMED. In any
                 // earlier state nothing is posted.
-                resumed = ((x_2) libraryActivity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0;
+                resumed = ((x_2) libraryActivity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0;
                 if (resumed) {
                     androidx.activity.b_2 runnable = libraryActivity.delayedRunnable;
                     if (runnable != null) {
@@ -76,7 +76,7 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
             default:
                 // This branch repeats the case 0 logic with the comparison inverted: a state below
                 // RESUMED means nothing is rescheduled.
-                if (((x_2) libraryActivity.getLifecycle()).d.compareTo(o_2.RESUMED) < 0) {
+                if (((x_2) libraryActivity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) < 0) {
                     isResumed = false;
                 }
                 if (isResumed) {

@@ -5,7 +5,7 @@ import java.io.File
 import java.util.Collections
 import media.Media
 import sorting.ListComparator
-import util.MediaFileUtils
+import media.MediaFileUtils
 
 /**
  * Lists one directory, non-recursively, and posts only the non-video media files found there.
@@ -31,6 +31,6 @@ class LoadImagesJob(private val viewModel: LibraryViewModel, private val directo
     if (items.size > 1) {
       Collections.sort(items, ListComparator(3))
     }
-    liveData.h(items)
+    liveData.postValue(items)
   }
 }

@@ -8,7 +8,7 @@ import java.io.File
 import java.util.Collections
 import media.Media
 import sorting.ListComparator
-import util.MediaFileUtils
+import media.MediaFileUtils
 
 class LoadVideosJob(private val viewModel: LibraryViewModel, private val context: Context, private val directory: String) {
   fun run() {
@@ -44,6 +44,6 @@ class LoadVideosJob(private val viewModel: LibraryViewModel, private val context
       Collections.sort(items, ListComparator(4))
     }
     // An empty list is still posted when nothing qualifies.
-    liveData.h(items)
+    liveData.postValue(items)
   }
 }

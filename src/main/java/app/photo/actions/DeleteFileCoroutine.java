@@ -15,38 +15,37 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.
 
 import java.util.ArrayList;
 
-import ng.y_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import oj.w_2;
-
-import rg.f_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes the current photo of the detail screen. It always returns TRUE, before any system
  * confirmation or scan has finished.
  */
-public final class DeleteFileCoroutine extends tg.h_2 implements yg.c_2 {
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PhotoDetailActivity activity;
 
-    public DeleteFileCoroutine(PhotoDetailActivity photoDetailActivity, f_2 continuation) {
+    public DeleteFileCoroutine(PhotoDetailActivity photoDetailActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = photoDetailActivity;
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DeleteFileCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((DeleteFileCoroutine) a((w_2) obj, (f_2) obj2)).n(y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        zg.j_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = PhotoDetailActivity.DEFAULT_INDEX;
         PhotoDetailActivity photoDetailActivity = this.activity;
         photoDetailActivity.getClass();
@@ -73,10 +72,10 @@ public final class DeleteFileCoroutine extends tg.h_2 implements yg.c_2 {
                     try {
                         throw th;
                     } finally {
-                        bf.a_2.h(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                     }
                 }
-                bf.a_2.h(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
             }
             if (!arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photoDetailActivity.getContentResolver(), arrayList);
@@ -85,7 +84,7 @@ public final class DeleteFileCoroutine extends tg.h_2 implements yg.c_2 {
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // The system shows its own deletion confirmation. Its outcome arrives through
                 // resultLauncher's callback, not here.
-                photoDetailActivity.resultLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                photoDetailActivity.resultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } else {
                 // When no indexed row was found, no system request is made and this runnable is
                 // posted to the UI thread instead.

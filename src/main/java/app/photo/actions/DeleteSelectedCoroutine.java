@@ -17,11 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ng.y_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import oj.w_2;
-
-import rg.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.executor.MultiTypeHandler;
 
@@ -34,29 +33,29 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
  * is returned before any confirmation or scan has finished.
  */
-public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
+public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PhotosActivity activity;
     public final MediaAdapter adapter;
 
-    public DeleteSelectedCoroutine(PhotosActivity photosActivity, MediaAdapter mediaAdapter, f_2 continuation) {
+    public DeleteSelectedCoroutine(PhotosActivity photosActivity, MediaAdapter mediaAdapter, Continuation continuation) {
         super(2, continuation);
         this.activity = photosActivity;
         this.adapter = mediaAdapter;
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DeleteSelectedCoroutine(this.activity, this.adapter, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((DeleteSelectedCoroutine) a((w_2) obj, (f_2) obj2)).n(y_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteSelectedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
-        zg.j_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList selectedPaths = this.adapter.getSelectedPaths();
         MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
         PhotosActivity photosActivity = this.activity;
@@ -100,10 +99,10 @@ public final class DeleteSelectedCoroutine extends tg.h_2 implements yg.c_2 {
                         try {
                             throw th;
                         } finally {
-                            bf.a_2.h(cursor, th);
+                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                         }
                     }
-                    bf.a_2.h(cursor, null);
+                    kotlin.io.CloseableKt.closeFinally(cursor, null);
                 }
             }
             // All found rows go into one system request, so the user confirms them together. The

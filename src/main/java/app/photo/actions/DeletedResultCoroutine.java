@@ -4,39 +4,38 @@ import android.content.Intent;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity;
 
-import ng.y_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import oj.w_2;
-
-import rg.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that ends the detail screen after its photo was deleted.
  */
-public final class DeletedResultCoroutine extends tg.h_2 implements yg.c_2 {
+public final class DeletedResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PhotoDetailActivity activity;
 
-    public DeletedResultCoroutine(PhotoDetailActivity photoDetailActivity, f_2 continuation) {
+    public DeletedResultCoroutine(PhotoDetailActivity photoDetailActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = photoDetailActivity;
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new DeletedResultCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        DeletedResultCoroutine deletedResultCoroutine = (DeletedResultCoroutine) a((w_2) obj, (f_2) obj2);
-        y_2 unit = y_2.a;
-        deletedResultCoroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeletedResultCoroutine deletedResultCoroutine = (DeletedResultCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        deletedResultCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        zg.j_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = PhotoDetailActivity.DEFAULT_INDEX;
         PhotoDetailActivity photoDetailActivity = this.activity;
         photoDetailActivity.getClass();
@@ -46,6 +45,6 @@ public final class DeletedResultCoroutine extends tg.h_2 implements yg.c_2 {
         intent.putExtra("IS_DELETED_FILE", true);
         photoDetailActivity.setResult(-1, intent);
         photoDetailActivity.finish();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.
 
 import java.io.File;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import callbacks.ConfirmAction;
 
 import app.dialog.MessageDialog;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action for the photo detail screen. Kind 0 closes it, kind 1 asks to confirm deletion, and
  * any other kind shares the photo.
  */
-public final class PhotoDetailAction extends zg.k_2 implements yg.b_2 {
+public final class PhotoDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PhotoDetailActivity activity;
@@ -35,7 +34,7 @@ public final class PhotoDetailAction extends zg.k_2 implements yg.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View it = (View) obj;

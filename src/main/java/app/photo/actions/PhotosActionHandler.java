@@ -25,8 +25,7 @@ import network.NetworkUtils;
 
 import media.Media;
 
-import ng.y_2;
-
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Photo list callbacks chosen by kind. 0 opens a photo, 1 enters selection mode, 2 loads the list,
  * 3 is a predicate, 4 handles back, and any higher kind handles delete.
  */
-public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
+public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final PhotosActivity activity;
@@ -49,7 +48,7 @@ public final class PhotosActionHandler extends zg.k_2 implements yg.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Media it = (Media) obj;

@@ -17,20 +17,17 @@ import app.reviewprompt.ReviewRequestAction;
 
 import app.dialog.RateOrExitDialog;
 
-import checks.RuntimeChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.BaseLambda;
-import runtime.ReflectionUtils;
-
-import support.ClassRef;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 /**
  * One-argument click action for the settings screen. actionId picks the behaviour: 0 is the rating
  * prompt, 1 closes the screen, 2 shares, and any other value opens LanguageActivity.
  */
-public final class SettingsItemAction extends BaseLambda implements Function1 {
+public final class SettingsItemAction extends Lambda implements Function1 {
     public final int actionId;
     public final SettingsActivity activity;
 
@@ -68,7 +65,7 @@ public final class SettingsItemAction extends BaseLambda implements Function1 {
                     SharedPreferences preferences = this.activity.getPrefs();
                     Boolean defaultValue = Boolean.FALSE;
                     // Reads "IS_RATED" with the getter matching the requested value type
-                    ClassRef valueType = ReflectionUtils.getOrCreateKotlinClass(Boolean.class);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
                     // The int, float and long branches fall back to -1 because defaultValue is
                     // never of their type. A type that matches no branch throws
                     // UnsupportedOperationException.
@@ -76,27 +73,27 @@ public final class SettingsItemAction extends BaseLambda implements Function1 {
                     Float defaultFloat = null;
                     Long defaultLong = null;
                     Boolean isRated;
-                    if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(String.class))) {
+                    if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
                         isRated = (Boolean) (Object) preferences.getString("IS_RATED",
                                 (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(int.class))) {
+                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
                         if ((Object) defaultValue instanceof Integer) {
                             defaultInt = (Integer) (Object) defaultValue;
                         }
                         isRated = (Boolean) (Object) Integer.valueOf(preferences.getInt("IS_RATED",
                                 defaultInt != null ? defaultInt.intValue() : -1));
-                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(boolean.class))) {
+                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                         // A missing key reads as false. That equals defaultValue, so it counts as
                         // not rated.
                         isRated = preferences.getBoolean("IS_RATED", false);
-                    } else if (RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(float.class))) {
+                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
                         if ((Object) defaultValue instanceof Float) {
                             defaultFloat = (Float) (Object) defaultValue;
                         }
                         isRated = (Boolean) (Object) Float.valueOf(preferences.getFloat("IS_RATED",
                                 defaultFloat != null ? defaultFloat.floatValue() : -1.0F));
                     } else {
-                        if (!RuntimeChecks.areEqual(valueType, ReflectionUtils.getOrCreateKotlinClass(long.class))) {
+                        if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
                             throw new UnsupportedOperationException("Not yet implemented");
                         }
                         if ((Object) defaultValue instanceof Long) {
@@ -107,7 +104,7 @@ public final class SettingsItemAction extends BaseLambda implements Function1 {
                     }
                     // Only a value equal to false opens the dialog. A stored true shows the thanks
                     // toast instead.
-                    if (RuntimeChecks.areEqual(isRated, defaultValue)) {
+                    if (Intrinsics.areEqual(isRated, defaultValue)) {
                         Dialog rateOrExitDialog = new RateOrExitDialog(this.activity, new ReviewRequestAction(0, this.activity, false), 0);
                         // show() throws BadTokenException when the activity's window token is no
                         // longer valid. The exception is logged and the tap does nothing.

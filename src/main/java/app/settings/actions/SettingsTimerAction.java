@@ -9,13 +9,12 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.setting
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.BaseLambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument action bound to a settings screen. Every call returns Unit, and the actionId has
  * no effect on what happens.
  */
-public final class SettingsTimerAction extends BaseLambda implements Function0 {
+public final class SettingsTimerAction extends Lambda implements Function0 {
     public final int actionId;
     public final SettingsActivity activity;
 
@@ -41,7 +40,7 @@ public final class SettingsTimerAction extends BaseLambda implements Function0 {
             case 0:
                 // Below the resumed state nothing is removed or posted, so a callback posted
                 // earlier stays pending unchanged.
-                if (((x_2) this_activity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0) {
+                if (((x_2) this_activity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0) {
                     androidx.activity.b_2 callback = this_activity.backPressedHelper;
                     if (callback != null) {
                         Handler handler = this_activity.handler;
@@ -62,7 +61,7 @@ public final class SettingsTimerAction extends BaseLambda implements Function0 {
                 }
                 return;
             default:
-                if (((x_2) this_activity.getLifecycle()).d.compareTo(o_2.RESUMED) >= 0) {
+                if (((x_2) this_activity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0) {
                     androidx.activity.b_2 callback2 = this_activity.backPressedHelper;
                     if (callback2 != null) {
                         Handler handler3 = this_activity.handler;

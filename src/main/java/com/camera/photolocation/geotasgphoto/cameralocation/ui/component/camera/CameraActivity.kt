@@ -58,7 +58,7 @@ import extensions.show
 import extensions.visible
 import app.camera.ActivityHolder
 import network.NetworkUtils
-import prefs.PreferenceUtils
+import util.DateFormatUtils as PreferenceUtils
 
 class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewModel>(0),
     OnMapReadyCallback {

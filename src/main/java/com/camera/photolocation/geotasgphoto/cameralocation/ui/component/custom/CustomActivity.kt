@@ -3,6 +3,9 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.custom
 import app.ads.AdManager
 import app.ads.RemoteConfig
 import app.camera.ComponentBaseActivity
+import app.executor.MultiTypeCodec
+import app.executor.MultiTypeHandler
+import com.facebook.internal.i_2
 import app.camera.ObserverWrapper
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import app.binding.SwitchRowBinding
@@ -14,10 +17,10 @@ class CustomActivity : ComponentBaseActivity<SwitchRowBinding>(1) {
 
     override fun loadBannerAd() {
         AdManager.showCollapsibleBanner(
-            activity = this,
-            adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            container = binding.frBannerAd,
-            isCollapsible = RemoteConfig.isBannerCollapsibleCamera(),
+            this,
+            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            binding.frameLayout,
+            RemoteConfig.isBannerCollapsibleCamera(),
         ) {}
     }
 
@@ -27,10 +30,10 @@ class CustomActivity : ComponentBaseActivity<SwitchRowBinding>(1) {
         binding.toggleSwitch.isChecked = DateFormatUtils.getShowInfo(preferences()) ?: true
 
         // --- Click and State Change Listeners ---
-        binding.imgBack.click { finish() }
-        binding.toggleSwitch.setOnCheckedChangeListener { _, _ -> }
-        binding.ctlDateTimeType.click { }
-        binding.ctlDateTimeFormat.click { }
+        binding.imageView.click { finish() }
+        binding.toggleSwitch.setOnCheckedChangeListener { _, checked -> i_2.m("IS_SHOW_MAP", checked, preferences()) }
+        binding.rootLayout.click { MultiTypeHandler(20).openActivity(this) }
+        binding.bottomLayout.click { MultiTypeCodec(19).openActivity(this) }
     }
 
 
@@ -38,7 +41,7 @@ class CustomActivity : ComponentBaseActivity<SwitchRowBinding>(1) {
         super.onResume()
         // Observe network status
         val networkMonitorVM = NetworkMonitorViewModel(this)
-        networkMonitorVM.d(this, ObserverWrapper { })
+        networkMonitorVM.observe(this, ObserverWrapper(1) { })
     }
 
     override fun getLayoutId(): Int = R.layout.activity_custom

@@ -17,7 +17,7 @@ import app.datetime.ResumeIdleTimerAction
 import app.datetime.TimeFormatClickListener
 import app.datastore.FunctionDispatcher
 import adapter.network.NetworkMonitorViewModel
-import prefs.DateFormatUtils
+import util.DateFormatUtils
 import extensions.setOnSafeClick
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R

@@ -16,7 +16,7 @@ import app.datetime.IdleTimerAction
 import app.datastore.FunctionDispatcher
 import media.MediaFileUtils
 import adapter.network.NetworkMonitorViewModel
-import prefs.DateFormatUtils
+import util.DateFormatUtils
 import extensions.setOnSafeClick
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R

@@ -11,10 +11,11 @@ import admob.AdMobLoader
 import app.camera.ObserverWrapper
 import app.binding.MainBaseBinding
 import network.NetworkUtils
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.base.BaseActivity
 import coroutines.CoroutineLauncher
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import app.gallery.GalleryAdapter
 import gallery.GalleryCallback
 import app.gallery.GalleryViewModel
@@ -55,6 +56,9 @@ class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
 
     private var isLoaded = false
 
+    @JvmField
+    var isFolderListShown = false
+
     /* ================= INIT ================= */
 
     override fun initViews() {
@@ -78,8 +82,8 @@ class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
 
         // Folder loading is launched on AppDispatchers.background, off the main thread.
         CoroutineLauncher.launch(
-            com.bumptech.glide.c_2.h(viewModel),
-            AppDispatchers.background,
+            viewModel.viewModelScope,
+            Dispatchers.IO,
             MediaFolderLoader(viewModel, this, null),
             2
         )

@@ -34,7 +34,7 @@ import ui.location.AdLoadListener
 import ui.location.LocationCallbackHandler
 import ui.location.LocationModeHandler
 import adapter.network.NetworkMonitorViewModel
-import utils.DateFormatUtils
+import util.DateFormatUtils
 
 /**
  * Map screen where the location is either the device position or the map centre picked by panning;

@@ -159,6 +159,14 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
         ClickUtils.setSafeOnClick(binding.ivSetting, MainPermissionAction(this, 8))
     }
 
+    fun hasAudioPermission(): Boolean =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+
+    fun hasStoragePermission(): Boolean = ContextCompat.checkSelfPermission(
+        this,
+        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
+    ) == PackageManager.PERMISSION_GRANTED
+
     fun requestStoragePermission(isImport: Boolean?) {
         val request = PermissionBuilder(this)
             .permissions(
@@ -289,7 +297,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
             messageShown = false
         }
         val viewModel = NetworkMonitorViewModel(this)
-        viewModel.observe(this, ObserverWrapper(7, FunctionDispatcher.INSTANCE))
+        viewModel.observe(this, ObserverWrapper(7, FunctionDispatcher.KIND_4))
 
         AppOpenManager.g().e(MainActivity::class.java)
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import extensions.ViewExtensions
 
-class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>() {
+class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11) {
     private var imagePath: String = DEFAULT_VALUE
     private var bitmap: Bitmap? = null
     private lateinit var handler: Handler
@@ -40,8 +40,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>() {
         Glide.with(this)
             .asBitmap()
             .load(imagePath)
-            .d(ImageLoadConfig.options)
-            .l()
+            .apply(ImageLoadConfig.options)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

@@ -8,11 +8,12 @@ import app.ads.RemoteConfig
 import app.binding.ActivitySettingsBinding
 import app.camera.ComponentBaseActivity
 import app.executor.MultiTypeCodec
+import app.settings.actions.SettingsItemAction
 import extensions.ViewExtensions
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.language.LanguageActivity
 
-class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>() {
+class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>(12) {
         private lateinit var handler: Handler
         private lateinit var pendingTask: b_2
         override fun getLayoutId(): Int {
@@ -24,7 +25,7 @@ class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>() {
             handler = Handler(mainLooper)
             // Shown once here in initView, unlike the result screen, which rebuilds its banner on
             // every resume.
-            AdManager.showBanner(this, binding.frBannerAd,
+            AdManager.loadBanner(this, binding.frBannerAd,
                 RemoteConfig.isBannerHome(),{})
             val preferences = sharedPreferences()
             // Saved language code, read according to the stored value's type
@@ -53,20 +54,10 @@ class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>() {
         }
 
         override fun onClickView() {
-            ViewExtensions.setOnSafeClickListener(binding.rlRateApp) {
-                ui.utils.ExtentionFunction.rateApp(baseContext)
-            }
-            ViewExtensions.setOnSafeClickListener(binding.ivBack) {
-                finish()
-            }
-            ViewExtensions.setOnSafeClickListener(binding.rlShareApp) {
-                ui.utils.ExtentionFunction.shareApp(baseContext)
-            }
-            ViewExtensions.setOnSafeClickListener(binding.rlLanguage) {
-                Intent(this@SettingsActivity, LanguageActivity::class.java).apply {
-                    startActivity(this)
-                }
-            }
+            ViewExtensions.setOnSafeClickListener(binding.rlRateApp, SettingsItemAction(this, 0))
+            ViewExtensions.setOnSafeClickListener(binding.ivBack, SettingsItemAction(this, 1))
+            ViewExtensions.setOnSafeClickListener(binding.rlShareApp, SettingsItemAction(this, 2))
+            ViewExtensions.setOnSafeClickListener(binding.rlLanguage, SettingsItemAction(this, 3))
             ViewExtensions.setOnSafeClickListener(binding.rlPrivacyPolicy) {
                 ui.utils.ExtentionFunction.openPrivacyPolicy(baseContext)
             }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import app.binding.ListLayoutBinding
 import ui.location.AdLoadListener
 import network.NetworkUtils
-import prefs.DateFormatUtils
+import util.DateFormatUtils
 import app.registry.AppRegistry
 import extensions.ViewExtensions as ViewUtils
 

@@ -26,7 +26,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_
 import app.binding.MainScreenBinding
 import media.MediaFileUtils
 import network.NetworkUtils
-import prefs.DateFormatUtils
+import util.DateFormatUtils
 import extensions.ViewExtensions as ViewUtils
 import java.io.IOException
 import java.text.DecimalFormat
