@@ -25,6 +25,10 @@ public abstract class BaseBindingDialog extends Dialog {
 
     public abstract void bindListeners();
 
+    /** Sets up a rating bar, for the dialogs that have one. */
+    public void bindRating() {
+    }
+
     public ViewDataBinding getBinding() {
         if (binding == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutResId(), null, false);
@@ -42,5 +46,6 @@ public abstract class BaseBindingDialog extends Dialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         bindListeners();
+        bindRating();
     }
 }

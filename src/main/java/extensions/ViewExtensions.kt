@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
+import androidx.databinding.ViewDataBinding
 
 /**
  * The app's view helpers. Java calls them on this object; Kotlin also has them as extensions.
@@ -21,6 +22,12 @@ object ViewExtensions {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
+
+    @JvmStatic
+    fun show(binding: ViewDataBinding) = show(binding.root)
+
+    @JvmStatic
+    fun hide(binding: ViewDataBinding) = hide(binding.root)
 
     @JvmStatic
     fun setOnClick(view: View, action: (View) -> Any?) {
@@ -60,6 +67,10 @@ fun View.visible() = ViewExtensions.show(this)
 fun View.hide() = ViewExtensions.hide(this)
 
 fun View.gone() = ViewExtensions.hide(this)
+
+fun ViewDataBinding.visible() = ViewExtensions.show(root)
+
+fun ViewDataBinding.gone() = ViewExtensions.hide(root)
 
 fun View.onClick(action: (View) -> Any?) = ViewExtensions.setOnSafeClick(this, action)
 

@@ -1,13 +1,25 @@
 package androidx.activity
 
+import android.app.Activity
+import android.content.Intent
 import app.base.BaseActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity
+import java.io.File
 
 /**
- * A screen's banner refresh, posted again every 30 s while the screen is in front (kinds 16 to
- * 22 are the date/time, library, result and settings screens).
+ * A screen's task by kind. 19 and 24: the photo or video shown on a detail screen is not in the
+ * media store, so its file is deleted directly and the screen returns IS_DELETED_FILE. Kinds 16 to 22 otherwise
+ * are a screen's banner refresh, posted again every 30 s while the screen is in front.
  */
 class b_2(private val activity: BaseActivity<*>, private val kind: Int) : Runnable {
     override fun run() {
-        activity.loadBannerAd()
+        if (kind == 19 || kind == 24) {
+            File(if (kind == 19) (activity as PhotoDetailActivity).photoPath else (activity as VideoDetailActivity).mediaPath).delete()
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("IS_DELETED_FILE", true))
+            activity.finish()
+        } else {
+            activity.loadBannerAd()
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,6 +40,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     public SharedPreferences sharedPreferences() {
         return getPrefs();
+    }
+
+    /** Whether the location permission that the stamp needs is granted. */
+    public boolean hasPermission() {
+        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     // A screen names its layout under any one of these three names.

@@ -138,7 +138,7 @@ public final class CameraBinding extends CameraFragmentBinding {
                 (PhotoCardBinding) bindings[7],
                 (PhotoInfoItemBaseBinding) bindings[8],
                 (PhotoInfoBaseBinding) bindings[9],
-                (HomeAdBinding) bindings[10],
+                (HomeShareBinding) bindings[10],
                 (LocationDetailBinding) bindings[11],
                 (LocationInfoBinding) bindings[12],
                 (LocationItemBaseBinding) bindings[13],

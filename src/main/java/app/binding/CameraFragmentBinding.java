@@ -57,7 +57,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
    public final PhotoCardBinding layoutTemplate1;
    public final PhotoInfoItemBaseBinding layoutTemplate2;
    public final RatioOptionsBinding viewOptionRatio;
-   public final HomeAdBinding layoutTemplate3;
+   public final HomeShareBinding layoutTemplate3;
    public final View layoutShimmer;
    public final LocationItemBaseBinding layoutTemplate6;
    /**
@@ -70,7 +70,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     * linearThree and bottomRowOne, and bottomBinding, sideBinding and overlayBinding come last,
     * after the dividers. Subclasses must pass views in exactly this order.
     */
-   public CameraFragmentBinding(Object component, View root, CameraView cameraView, ConstraintLayout constraintRoot, LinearLayout linearOne, LinearLayout linearTwo, ConstraintLayout constraintSecondary, FrameLayout frameOne, DraggableFrameLayout draggableFrame, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, FrameLayout frameTwo, View viewOne, LinearLayout linearThree, HomeAdBinding headerBinding, PhotoCardBinding controlsBinding, PhotoInfoItemBaseBinding shutterBinding, PhotoInfoBaseBinding flashBinding, HomeAdBinding timerBinding, LocationDetailBinding gridBinding, LocationInfoBinding ratioBinding, LocationItemBaseBinding zoomBinding, LinearLayout bottomRowOne, LinearLayout bottomRowTwo, LinearLayout bottomRowThree, RecyclerView recyclerView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, BottomPanelBinding bottomBinding, RatioOptionsBinding sideBinding, TimerOptionsBinding overlayBinding) {
+   public CameraFragmentBinding(Object component, View root, CameraView cameraView, ConstraintLayout constraintRoot, LinearLayout linearOne, LinearLayout linearTwo, ConstraintLayout constraintSecondary, FrameLayout frameOne, DraggableFrameLayout draggableFrame, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, FrameLayout frameTwo, View viewOne, LinearLayout linearThree, HomeAdBinding headerBinding, PhotoCardBinding controlsBinding, PhotoInfoItemBaseBinding shutterBinding, PhotoInfoBaseBinding flashBinding, HomeShareBinding timerBinding, LocationDetailBinding gridBinding, LocationInfoBinding ratioBinding, LocationItemBaseBinding zoomBinding, LinearLayout bottomRowOne, LinearLayout bottomRowTwo, LinearLayout bottomRowThree, RecyclerView recyclerView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour, BottomPanelBinding bottomBinding, RatioOptionsBinding sideBinding, TimerOptionsBinding overlayBinding) {
       // Every field below is assigned after the base constructor returns, so all of them are still
       // null while the base constructor runs.
       super(component, root, 12);

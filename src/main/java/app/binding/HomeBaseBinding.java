@@ -18,7 +18,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
   public final ImageView imgBack;
 
-  public final FrameLayout layoutShimmerFrame;
+  public final FrameLayout frBannerAd;
 
   public final View layoutShimmer;
 
@@ -28,7 +28,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.cvPhoto = cvPhoto;
     this.cvVideo = cvVideo;
-    this.layoutShimmerFrame = layoutShimmerFrame;
+    this.frBannerAd = layoutShimmerFrame;
     this.imgBack = imgBack;
     this.layoutShimmer = includeShimmer;
   }

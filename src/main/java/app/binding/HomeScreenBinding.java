@@ -43,7 +43,7 @@ public final class HomeScreenBinding extends HomeBaseBinding {
     // The toolbar view has no field of its own; it is only type-checked.
     ConstraintLayout toolBarLayout = (ConstraintLayout) bindings[3];
     // Slot 1 is held in a field, so its layout tag is cleared like the root's.
-    this.layoutShimmerFrame.setTag(null);
+    this.frBannerAd.setTag(null);
     ConstraintLayout layout = (ConstraintLayout) bindings[0];
     layout.setTag(null);
     root.setTag(R.id.dataBinding, this);

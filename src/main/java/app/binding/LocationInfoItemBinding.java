@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Location info card with location text, a map image, latitude, longitude, date and time views.
  * executeBindings only clears the flag.
  */
-public final class LocationInfoItemBinding extends HomeAdBinding {
+public final class LocationInfoItemBinding extends HomeShareBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -37,7 +37,7 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
 
   public final PhotoInfoBaseBinding homeSettingsBinding;
 
-  public final HomeAdBinding homeShareBinding;
+  public final HomeShareBinding homeShareBinding;
 
   public final LocationDetailBinding homeRateBinding;
 
@@ -52,7 +52,7 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
    * later argument in subclass calls. Every field is final, so this constructor is their only
    * assignment. The nested entries such as homeAdBinding are binding objects, not plain views.
    */
-  public MainScreenBinding(Object _bindingComponent, View _root, FrameLayout adFrame, FrameLayout bannerFrame, FrameLayout toolbarFrame, ImageView backImage, ImageView logoImage, ImageView arrowImage, FrameLayout progressFrame, View dividerView, HomeAdBinding homeAdBinding, PhotoCardBinding homeCameraBinding, PhotoInfoItemBaseBinding homeGalleryBinding, PhotoInfoBaseBinding homeSettingsBinding, HomeAdBinding homeShareBinding, LocationDetailBinding homeRateBinding, LocationInfoBinding homeHistoryBinding, LocationItemBaseBinding homeMoreBinding, RecyclerView recyclerView) 
+  public MainScreenBinding(Object _bindingComponent, View _root, FrameLayout adFrame, FrameLayout bannerFrame, FrameLayout toolbarFrame, ImageView backImage, ImageView logoImage, ImageView arrowImage, FrameLayout progressFrame, View dividerView, HomeAdBinding homeAdBinding, PhotoCardBinding homeCameraBinding, PhotoInfoItemBaseBinding homeGalleryBinding, PhotoInfoBaseBinding homeSettingsBinding, HomeShareBinding homeShareBinding, LocationDetailBinding homeRateBinding, LocationInfoBinding homeHistoryBinding, LocationItemBaseBinding homeMoreBinding, RecyclerView recyclerView) 
   {
     super(_bindingComponent, _root, 8);
     this.adFrame = adFrame;

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.MapView;
  */
 public abstract class MapLocationBinding extends androidx.databinding.ViewDataBinding {
 
-    public final FrameLayout layoutMapContainer;
+    public final FrameLayout frBannerAd;
     public final ImageView imgBack;
     public final ImageView imgDone;
     public final ImageView imgMark;
@@ -38,7 +38,7 @@ public abstract class MapLocationBinding extends androidx.databinding.ViewDataBi
     public MapLocationBinding(Object object, View view, FrameLayout layoutMapContainer, ImageView imgBack, ImageView imgDone, ImageView imgMark, View layoutShimmer, LinearLayout llCurrent, LinearLayout llManual, MapView mapView, TextView txtAddress, TextView txtCurrent, TextView txtLat, TextView txtLong, TextView txtManual, TextView txtShortAddress, View viewCurrent, View viewManual) {
         // Zero observed fields, so nothing here reacts to observable changes.
         super(object, view, 0);
-        this.layoutMapContainer = layoutMapContainer;
+        this.frBannerAd = layoutMapContainer;
         this.imgBack = imgBack;
         this.imgDone = imgDone;
         this.imgMark = imgMark;

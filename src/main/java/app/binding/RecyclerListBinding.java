@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
-    public final ImageView backButton;
-    public final ImageView deleteButton;
-    public final FrameLayout loadingLayout;
-    public final RecyclerView recyclerView;
-    public final TextView emptyText;
+    public final ImageView imgBack;
+    public final ImageView imgDelete;
+    public final FrameLayout layoutLoading;
+    public final RecyclerView rvData;
+    public final TextView txtNoData;
 
     public RecyclerListBinding(
         Object component,
@@ -33,10 +33,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         // Passes 0 as the second argument; MainBaseBinding passes 1.
         super(component, root, 0);
 
-        this.backButton = backButton;
-        this.deleteButton = deleteButton;
-        this.loadingLayout = loadingLayout;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.imgBack = backButton;
+        this.imgDelete = deleteButton;
+        this.layoutLoading = loadingLayout;
+        this.rvData = recyclerView;
+        this.txtNoData = emptyText;
     }
 }

@@ -84,7 +84,7 @@ public final class SelectLocationBinding extends MapLocationBinding {
         ConstraintLayout ctlToolBar = (ConstraintLayout) os[3];
         LinearLayout layoutInfo = (LinearLayout) os[13];
         // Slot 1 was found by its tag, so that tag is cleared like the root's.
-        layoutMapContainer.setTag(null);
+        frBannerAd.setTag(null);
         ((ConstraintLayout) os[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind after the keyed tag is set.

@@ -61,7 +61,7 @@ public final class TemplateListBinding extends MainScreenBinding {
         // Each cast takes the slot fixed above. If a slot moves in VIEW_IDS or the includes
         // without its index changing here, this throws ClassCastException or passes the wrong
         // view.
-        super( null, root, (FrameLayout) bindings[17], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[18], (ImageView) bindings[13], (ImageView) bindings[15], (FrameLayout) bindings[20], (View) bindings[3], (HomeAdBinding) bindings[4], (PhotoCardBinding) bindings[5], (PhotoInfoItemBaseBinding) bindings[6], (PhotoInfoBaseBinding) bindings[7], (HomeAdBinding) bindings[8], (LocationDetailBinding) bindings[9], (LocationInfoBinding) bindings[10], (LocationItemBaseBinding) bindings[11], (RecyclerView) bindings[19]);
+        super( null, root, (FrameLayout) bindings[17], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[18], (ImageView) bindings[13], (ImageView) bindings[15], (FrameLayout) bindings[20], (View) bindings[3], (HomeAdBinding) bindings[4], (PhotoCardBinding) bindings[5], (PhotoInfoItemBaseBinding) bindings[6], (PhotoInfoBaseBinding) bindings[7], (HomeShareBinding) bindings[8], (LocationDetailBinding) bindings[9], (LocationInfoBinding) bindings[10], (LocationItemBaseBinding) bindings[11], (RecyclerView) bindings[19]);
         ConstraintLayout ctlContainer = (ConstraintLayout) bindings[16];
         ConstraintLayout ctlToolBar = (ConstraintLayout) bindings[12];
         TextView tvTitle = (TextView) bindings[14];

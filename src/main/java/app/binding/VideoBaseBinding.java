@@ -21,7 +21,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
 
   public final FrameLayout layoutLoading;
 
-  public final StyledPlayerView spvVideo;
+  public final StyledPlayerView playerView;
 
   public VideoBaseBinding(Object _bindingComponent, View _root, ImageView imgBack,
       ImageView imgDelete, ImageView imgShare, FrameLayout layoutLoading,
@@ -32,7 +32,7 @@ public abstract class VideoBaseBinding extends ViewDataBinding {
     this.imgDelete = imgDelete;
     this.imgShare = imgShare;
     this.layoutLoading = layoutLoading;
-    this.spvVideo = spvVideo;
+    this.playerView = spvVideo;
   }
 
 }

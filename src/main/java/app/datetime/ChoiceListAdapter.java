@@ -17,7 +17,6 @@ import app.binding.RadioRowBinding;
 import app.binding.ThumbnailItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 import media.TemplateItem;
@@ -53,7 +52,7 @@ public final class ChoiceListAdapter extends BindingAdapter {
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(templateItem, "obj");
             if (binding instanceof ThumbnailItemBinding) {
-                ((ThumbnailItemBinding) binding).g.setOnClickListener(new ItemClickListener(this, templateItem, i, 2));
+                ((ThumbnailItemBinding) binding).getRoot().setOnClickListener(new ItemClickListener(this, templateItem, i, 2));
                 return;
             }
             return;
@@ -74,7 +73,7 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 // still set.
                 Context context = (Context) this.context;
                 if (context != null) {
-                    Glide.b(context).b(context).k(ContextCompat.getDrawable(context, templateItem.imageRes)).t(((ThumbnailItemBinding) binding).imgThumbTemplate);
+                    Glide.with(context).load(ContextCompat.getDrawable(context, templateItem.imageRes)).into(((ThumbnailItemBinding) binding).imgThumbTemplate);
                 }
                 // Visibility is set on both paths because recycled rows keep their last state. 0
                 // is VISIBLE, 8 is GONE.
@@ -109,7 +108,7 @@ public final class ChoiceListAdapter extends BindingAdapter {
             }
             // The listener captures position i at bind time. It stays accurate only while the rows
             // are rebound after changes.
-            radioRowBinding.g.setOnClickListener(new ItemClickListener(this, str, i, 0));
+            radioRowBinding.getRoot().setOnClickListener(new ItemClickListener(this, str, i, 0));
         }
     }
 
@@ -167,5 +166,10 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 notifyDataSetChanged();
                 return;
         }
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return this.kind == 0 ? R.layout.item_date_format : R.layout.item_list_template;
     }
 }

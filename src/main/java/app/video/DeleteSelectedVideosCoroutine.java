@@ -35,7 +35,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
     public final VideosActivity activity;
     public final MediaAdapter $adapter;
 
-    public DeleteSelectedVideosCoroutine(VideosActivity videosActivity, MediaAdapter mediaAdapter, rg.f_2 continuation) {
+    public DeleteSelectedVideosCoroutine(VideosActivity videosActivity, MediaAdapter mediaAdapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosActivity;
         this.$adapter = mediaAdapter;
@@ -43,17 +43,17 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteSelectedVideosCoroutine) create((CoroutineScope) scope, (rg.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteSelectedVideosCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeleteSelectedVideosCoroutine(this.activity, this.$adapter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ArrayList selectedPaths = this.$adapter.getSelectedPaths();
         MultiTypeHandler companion = VideosActivity.Companion;

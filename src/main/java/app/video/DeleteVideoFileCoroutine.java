@@ -26,24 +26,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoDetailActivity activity;
 
-    public DeleteVideoFileCoroutine(VideoDetailActivity videoDetailActivity, rg.f_2 continuation) {
+    public DeleteVideoFileCoroutine(VideoDetailActivity videoDetailActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videoDetailActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DeleteVideoFileCoroutine) create((CoroutineScope) scope, (rg.f_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteVideoFileCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeleteVideoFileCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         int i = VideoDetailActivity.START_INDEX;
         VideoDetailActivity videoDetailActivity = this.activity;

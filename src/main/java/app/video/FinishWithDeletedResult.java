@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FinishWithDeletedResult extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideoDetailActivity activity;
 
-    public FinishWithDeletedResult(VideoDetailActivity videoDetailActivity, rg.f_2 continuation) {
+    public FinishWithDeletedResult(VideoDetailActivity videoDetailActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videoDetailActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FinishWithDeletedResult finishWithDeletedResult = (FinishWithDeletedResult) a((CoroutineScope) scope, (rg.f_2) continuation);
+        FinishWithDeletedResult finishWithDeletedResult = (FinishWithDeletedResult) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         finishWithDeletedResult.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FinishWithDeletedResult(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         int i = VideoDetailActivity.START_INDEX;
         Activity activity2 = this.activity;

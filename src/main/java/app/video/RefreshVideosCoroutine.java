@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VideosActivity activity;
 
-    public RefreshVideosCoroutine(VideosActivity videosActivity, rg.f_2 continuation) {
+    public RefreshVideosCoroutine(VideosActivity videosActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = videosActivity;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RefreshVideosCoroutine refreshVideosCoroutine = (RefreshVideosCoroutine) a((CoroutineScope) scope, (rg.f_2) continuation);
+        RefreshVideosCoroutine refreshVideosCoroutine = (RefreshVideosCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         refreshVideosCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final rg.f_2 a(Object value, rg.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RefreshVideosCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sg.a_2 coroutineSingletons = sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         MultiTypeHandler companion = VideosActivity.Companion;
         // This is the same refresh the result handler performs after a confirmed delete request.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * result is never awaited.
  */
 suspend fun CoroutineScope.VideoDetailRefresh(activity: VideoDetailActivity){
-    val deferred: Deferred<Boolean> = async { DeleteVideoFileCoroutine(activity) }
+    val deferred: Deferred<Boolean> = async { DeleteVideoFileCoroutine(activity, null).invokeSuspend(Unit) as Boolean }
     // The Android 11 check comes after async on purpose.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return
-    if (deferred.await()) { withContext(Dispatchers.Main) { FinishWithDeletedResult(activity) } }
+    if (deferred.await()) { withContext(Dispatchers.Main) { FinishWithDeletedResult(activity, null).invokeSuspend(Unit) } }
 }

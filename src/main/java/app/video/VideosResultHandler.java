@@ -3,8 +3,8 @@ package app.video;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives activity results for the videos screen. Action 0 handles the delete-request outcome;
  * any other value handles the return from the detail screen.
  */
-public final class VideosResultHandler implements b_2 {
+public final class VideosResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int action;
     public final VideosActivity activity;
 
@@ -29,30 +29,30 @@ public final class VideosResultHandler implements b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.action;
         VideosActivity videosActivity = this.activity;
         switch (i) {
             case 0:
-                a_2 result = (a_2) obj;
+                ActivityResult result = obj;
                 MultiTypeHandler companion = VideosActivity.Companion;
                 Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 // -1 is RESULT_OK, meaning the user confirmed, so deleted items are removed. On
                 // cancel only the loading overlay is hidden.
-                if (result.b == -1) {
+                if (result.getResultCode() == -1) {
                     videosActivity.removeDeletedItems();
                     return;
                 }
-                View view = ((RecyclerListBinding) videosActivity.getBinding()).loadingLayout;
+                View view = ((RecyclerListBinding) videosActivity.getBinding()).layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(8);
                 return;
             default:
-                a_2 detailResult = (a_2) obj;
+                ActivityResult detailResult = obj;
                 MultiTypeHandler companion2 = VideosActivity.Companion;
                 Intrinsics.checkNotNullParameter(videosActivity, "this$0");
-                if (detailResult.b == -1) {
-                    Intent intent = detailResult.c;
+                if (detailResult.getResultCode() == -1) {
+                    Intent intent = detailResult.getData();
                     // A null intent or a missing extra counts as not deleted.
                     if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
                         // Removes the entry whose path equals searchQuery. searchQuery was set to

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import media.Media
 
-class MediaAdapter(val context: Context, val onItemClick: Function1<Any?, Unit>, val onItemLongClick: Function1<Any?, Unit>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MediaAdapter(val context: Context, val onItemClick: (Any?) -> Any?, val onItemLongClick: (Any?) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
   /**
@@ -31,15 +31,14 @@ class MediaAdapter(val context: Context, val onItemClick: Function1<Any?, Unit>,
   /**
    * Returns the paths of selected Media items in list order. Ads and placeholders are skipped.
    */
-  fun getSelectedPaths(): ArrayList<String> {
-    return arrayListOf<String>().apply {
+  val selectedPaths: ArrayList<String>
+    get() = arrayListOf<String>().apply {
       items.filterIsInstance<Media>().filter {
         it.selected
       }.forEach {
         add(it.path)
       }
     }
-  }
 
   fun setItems(items: ArrayList<Any?>) {
     this.items.clear()

@@ -27,7 +27,7 @@ public final class DeletedResultCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeletedResultCoroutine deletedResultCoroutine = (DeletedResultCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
+        DeletedResultCoroutine deletedResultCoroutine = (DeletedResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deletedResultCoroutine.invokeSuspend(unit);
         return unit;

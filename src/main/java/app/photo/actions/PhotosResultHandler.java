@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for PhotosActivity launches. Kind 0 handles the system delete request and any
  * other kind the detail screen's result.
  */
-public final class PhotosResultHandler implements ActivityResultCallback {
+public final class PhotosResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
     public final PhotosActivity activity;
@@ -29,17 +29,17 @@ public final class PhotosResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.kind;
         PhotosActivity photosActivity = this.activity;
         switch (i) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = obj;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
                 Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 // -1 is RESULT_OK. Any other outcome leaves the items in place and only hides the
                 // loading layout (8 is GONE).
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     photosActivity.removeDeletedItems();
                     return;
                 }
@@ -51,8 +51,8 @@ public final class PhotosResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 MultiTypeHandler multiTypeHandler2 = PhotosActivity.companion;
                 Intrinsics.checkNotNullParameter(photosActivity, "this$0");
-                if (activityResult2.b == -1) {
-                    Intent intent = activityResult2.c;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     // A missing Intent or extra counts as false, so the list changes only when the
                     // detail screen reported a deletion.
                     if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {

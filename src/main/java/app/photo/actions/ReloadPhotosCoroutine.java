@@ -28,7 +28,7 @@ public final class ReloadPhotosCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReloadPhotosCoroutine reloadPhotosCoroutine = (ReloadPhotosCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
+        ReloadPhotosCoroutine reloadPhotosCoroutine = (ReloadPhotosCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         reloadPhotosCoroutine.invokeSuspend(unit);
         return unit;

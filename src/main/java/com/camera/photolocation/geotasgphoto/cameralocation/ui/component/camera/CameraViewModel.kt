@@ -1,11 +1,11 @@
 package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera
 
 import android.graphics.Bitmap
-import androidx.databinding.f_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import app.executor.MultiTypeHandler
-import exif.ExifWriter
+import androidx.exifinterface.media.ExifInterface as ExifWriter
 import java.io.IOException
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class CameraViewModel(
     var captureState: Int = 0
     private var captureJob: Job? = null
     private var activeJob: Job? = null
-    val processingFlag = f_2()
+    val processingFlag = ObservableField<String>()
     val isLoading = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
     val savedPhotoUri = MutableLiveData<String?>()
@@ -28,7 +28,7 @@ class CameraViewModel(
     private val timeFormat = SimpleDateFormat("HH:mm:ss")
 
     fun startCapture(flag: Int) {
-        isLoading.j(false)
+        isLoading.value = false
         captureJob = CoroutineScope(Dispatchers.IO).launch {
         }
     }

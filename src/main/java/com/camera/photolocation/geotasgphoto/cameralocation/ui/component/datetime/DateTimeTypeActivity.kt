@@ -77,7 +77,7 @@ class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
     }
 
     override fun setupListeners() {
-        binding.imgBack.setOnSafeClick(ActivityActionCallback(this, 2))
+        binding.backImage.setOnSafeClick(ActivityActionCallback(this, 2))
         binding.dateFormatLayout.setOnClickListener(
             DateTimeTypeClickListener(
                 this, 0
@@ -146,10 +146,10 @@ class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
             LayoutInflater.from(this)
                 .inflate(R.layout.layout_banner_control, null)
         // Clearing first stops each resume from adding another banner placeholder.
-        binding.frBannerAd.removeAllViews()
-        binding.frBannerAd.addView(bannerLayoutManager)
+        binding.toolbarLayout.removeAllViews()
+        binding.toolbarLayout.addView(bannerLayoutManager)
 
-        val frameBanner = binding.frBannerAd
+        val frameBanner = binding.toolbarLayout
         AdManager.showCollapsibleBanner(
             this,
             "YOUR_BANNER_AD_UNIT_ID",

@@ -27,7 +27,7 @@ import adapter.network.NetworkMonitorViewModel
  * Library screen offering photo and video entry points; each entry runs a PermissionAction, and
  * the resulting permission answer is handled in onRequestPermissionsResult.
  */
-class LibraryActivity() : ComponentBaseActivity(5)  {
+class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
     var permissionDialog : MessageDialog? = null
 
     lateinit var settingsLauncher: b_2
@@ -35,7 +35,7 @@ class LibraryActivity() : ComponentBaseActivity(5)  {
 
     companion object
 
-    override fun initViews() {
+    public override fun initViews() {
         settingsLauncher = b_2(this, 18)
         // Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
@@ -50,7 +50,7 @@ class LibraryActivity() : ComponentBaseActivity(5)  {
     override fun onResume() {
         super.onResume()
 
-       NetworkMonitorViewModel(this).d(this, ObserverWrapper(5) { })
+       NetworkMonitorViewModel(this).observe(this, ObserverWrapper(5) { })
         // The banner container is cleared before the new layout is added, so repeated onResume
         // calls never stack banner layouts.
         val homeBanner: View = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
@@ -58,7 +58,7 @@ class LibraryActivity() : ComponentBaseActivity(5)  {
         (getBinding() as HomeBaseBinding).frBannerAd.addView(homeBanner)
         val ba = AdManager.nativeLanguageAd
         AdManager.showCollapsibleBanner(
-            this, "YOUR_LIBRARY_BANNER_AD_UNIT_ID", (getBinding() as HomeBaseBinding).frBannerAd, RemoteConfig.isBannerCollapsibleAll,
+            this, "YOUR_LIBRARY_BANNER_AD_UNIT_ID", (getBinding() as HomeBaseBinding).frBannerAd, RemoteConfig.isBannerCollapsibleAll(),
             LibraryLifecycleAction(this, 0))
         AppOpenManager.g().e(LibraryActivity::class.java)
 

@@ -3,7 +3,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.librar
 import androidx.lifecycle.MutableLiveData
 import viewmodel.BaseViewModel
 import app.executor.MultiTypeCodec
-import java.io.File
+import media.Media
 
 /**
  * Holds the photo and video file lists in separate holders of MutableList<File>.
@@ -11,8 +11,8 @@ import java.io.File
 class LibraryViewModel(val repository: MultiTypeCodec) : BaseViewModel() {
 
 
-    val photosData = MutableLiveData<MutableList<File>>()
-    val videosData = MutableLiveData<MutableList<File>>()
+    val photosData = MutableLiveData<MutableList<Media>>()
+    val videosData = MutableLiveData<MutableList<Media>>()
 
     init {
         // A third live data instance is created but not kept

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import actions.DialogAction
+import callbacks.DialogAction
 import admob.AdMobLoader
 import app.ads.RemoteConfig
 import app.binding.MapLocationBinding
@@ -40,26 +40,33 @@ import util.DateFormatUtils
  * Map screen where the location is either the device position or the map centre picked by panning;
  * mode and coordinates start from saved prefs.
  */
-class LocationActivity() : ComponentBaseActivity(6), OnMapReadyCallback {
+class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapReadyCallback {
 
+    @JvmField
     var latitude: Double = 0.0
+    @JvmField
     var longitude: Double = 0.0
     lateinit var googleMap: GoogleMap
     lateinit var geocoder: Geocoder
     var fusedLocationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
     var isAdShown = false
+    @JvmField
     var savedLatitude: Double = 0.0
+    @JvmField
     var savedLongitude: Double = 0.0
+    @JvmField
     var currentMarker: Marker? = null
+    @JvmField
     var isDialogShown = false
 
+    @JvmField
     var isCurrentLocationMode = true
 
     companion object
 
 
-    override fun getLayoutId(): Int {
+    public override fun getLayoutId(): Int {
         return R.layout.activity_location
     }
 
@@ -265,7 +272,7 @@ class LocationActivity() : ComponentBaseActivity(6), OnMapReadyCallback {
         super.onResume()
         (getBinding() as MapLocationBinding).mapView.onResume()
         // A network observer is registered on every resume.
-        NetworkMonitorViewModel(this).d(this, ObserverWrapper(6, LocationCallbackHandler(this, 2)))
+        NetworkMonitorViewModel(this).observe(this, ObserverWrapper(6, LocationCallbackHandler(this, 2)))
         AppOpenManager.g().e(LocationActivity::class.java)
     }
 

@@ -297,7 +297,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
             messageShown = false
         }
         val viewModel = NetworkMonitorViewModel(this)
-        viewModel.observe(this, ObserverWrapper(7, FunctionDispatcher.KIND_4))
+        viewModel.observe(this, ObserverWrapper(7, FunctionDispatcher.KIND_10))
 
         AppOpenManager.g().e(MainActivity::class.java)
     }

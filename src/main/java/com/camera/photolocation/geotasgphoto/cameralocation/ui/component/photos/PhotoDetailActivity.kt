@@ -6,10 +6,10 @@ import app.camera.ObserverWrapper
 import com.bumptech.glide.Glide
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import adapter.network.NetworkMonitorViewModel
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartForResultContract
 import app.binding.PhotoViewBaseBinding
 import app.dialog.MessageDialog
-import handlers.NetworkHandler
+import app.datastore.FunctionDispatcher
 import extensions.ViewExtensions as ViewUtils
 
 /**
@@ -18,8 +18,11 @@ import extensions.ViewExtensions as ViewUtils
  */
 class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
 
+    @JvmField
     var photoPath: String = ""
+    @JvmField
     var dialogHelper: MessageDialog? = null
+    @JvmField
     val resultLauncher =
         registerForActivityResult(StartForResultContract(), androidx.core.app.h_2(this, 8))
     override fun getLayoutId() = R.layout.activity_view_photo
@@ -44,7 +47,7 @@ class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
         // resumes.
         NetworkMonitorViewModel(this).observe(
             this,
-            ObserverWrapper(9, NetworkHandler.PHOTO_DETAIL)
+            ObserverWrapper(9, FunctionDispatcher.KIND_12)
         )
     }
 

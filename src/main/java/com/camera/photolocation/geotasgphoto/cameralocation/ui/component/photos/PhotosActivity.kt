@@ -11,36 +11,49 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import adapter.network.NetworkMonitorViewModel
-import contracts.SenderForResultContract
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as SenderForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import app.binding.RecyclerListBinding
 import app.dialog.MessageDialog
 import app.library.listeners.LoadImagesJob
 import app.library.listeners.MediaAdapter
-import handlers.NetworkHandler
+import app.datastore.FunctionDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.Media
-import storage.AppFolders
+import app.di.AppConfig
+import app.executor.MultiTypeHandler
+import android.content.Context
 import extensions.ViewExtensions as ViewUtils
 
 class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
     val viewModel: LibraryViewModel by viewModels()
     companion object {
+        @JvmField
+        val companion = MultiTypeHandler(22)
+
+        fun openActivity(context: Context) = companion.openActivity(context)
     }
+    @JvmField
     var currentFilter: String? = null
+    @JvmField
     var dialogHelper: MessageDialog? = null
+    @JvmField
     var adapter: MediaAdapter? = null
     /**
      * Holds Media and NativeAd entries. Null appears only briefly inside refreshItems, as an ad
      * placeholder.
      */
+    @JvmField
     val items = ArrayList<Any?>()
+    @JvmField
     var isSelectionMode: Boolean = false
+    @JvmField
     val resultLauncher = registerForActivityResult(
         StartForResultContract(),
         PhotosResultHandler(this, 0)
     )
+    @JvmField
     val senderResultLauncher = registerForActivityResult(
         SenderForResultContract(),
         PhotosResultHandler(this, 1)
@@ -49,15 +62,15 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
         adapter = MediaAdapter(this, PhotosActionHandler(this, 0), PhotosActionHandler(this, 1))
         getBinding().rvData.adapter = adapter
 
-        viewModel.photosLiveData.observe(this, ObserverWrapper(10, PhotosActionHandler(this, 2)))
+        viewModel.photosData.observe(this, ObserverWrapper(10, PhotosActionHandler(this, 2)))
 
         val libraryViewModel = viewModel
-        val absolutePath = AppFolders.photosDir.absolutePath
+        val absolutePath = AppConfig.outputFolder.absolutePath
         // Photos are read from the app's photos folder on the IO dispatcher. Results come back
         // through photosLiveData.
         libraryViewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = LoadImagesJob(libraryViewModel, absolutePath, null)
+            block = { LoadImagesJob(libraryViewModel, absolutePath).run() }
         )
 
         onBackPressedDispatcher.addCallback(this, androidx.fragment.app.p0_2(this, 3))
@@ -92,7 +105,7 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
 
         // Clear and rebuild mixed item list
         items.clear()
-        items += mediaItems
+        items.addAll(mediaItems)
 
         // Only insert ads if there are at least 5 media items and an ad is available
         val shouldInsertNativeAd = mediaItems.size >= 5 &&
@@ -142,7 +155,7 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
         super.onResume()
         NetworkMonitorViewModel(this).observe(
             this,
-            ObserverWrapper(10, NetworkHandler.PHOTOS)
+            ObserverWrapper(10, FunctionDispatcher.KIND_13)
         )
     }
 }

@@ -13,12 +13,13 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.binding.ListLayoutBinding
 import ui.location.AdLoadListener
+import symedex.TemplateListCallback
 import network.NetworkUtils
 import util.DateFormatUtils
 import app.registry.AppRegistry
 import extensions.ViewExtensions as ViewUtils
 
-class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
+class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>(14) {
 
     companion object
 
@@ -29,9 +30,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
     }
 
     override fun setupViews() {
-        adapter = ChoiceListAdapter { position ->
-            binding.rvTemplate.smoothScrollToPosition(position)
-        }
+        adapter = ChoiceListAdapter(1, TemplateListCallback(this, 0))
         binding.rvTemplate.adapter = adapter
         adapter?.setItems(AppConfig.getTemplates())
         // indexOfFirst gives -1 when no template's index matches the stored one, and that -1 is
@@ -45,7 +44,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
         val backButtonCallback = object : androidx.activity.OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
 
-                finish()
+                TemplateListCallback(this@ListTemplateActivity, 1).invoke(null)
 
             }
         }
@@ -69,7 +68,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
             if (AdManager.nativeTemplateAd == null) {
                 AdMobLoader.getInstance().loadNative(
                     this, "YOUR_NATIVE_TEMPLATE_AD_UNIT_ID", R.layout.layout_native_template,
-                    AdLoadListener(this)
+                    AdLoadListener(this, 1)
                 )
             } else {
                 AdMobLoader.getInstance().showBanner(
@@ -85,7 +84,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>() {
     private var shimmerLayout: ShimmerFrameLayout? = null
 
     override fun setupListeners() {
-        ViewUtils.setOnSafeClick(binding.imgBack) { finish() }
+        ViewUtils.setOnSafeClick(binding.imgBack, TemplateListCallback(this, 1))
     }
 
     override fun onResume() {

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel
-import app.binding.MainScreenBinding
+import app.binding.*
 import media.MediaFileUtils
 import network.NetworkUtils
 import util.DateFormatUtils
@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class TemplateActivity : ComponentBaseActivity<MainScreenBinding>() {
+class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
     private var cardView: CardView? = null
     private var mapImage: ImageView? = null
     private var addressView: TextView? = null

@@ -3,84 +3,89 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos
 import android.content.Intent
 import android.view.View
 
-import adapter.VideoAdapter
+import app.library.listeners.MediaAdapter as VideoAdapter
+import app.video.VideosActionHandler
+import app.video.VideosResultHandler
+import app.library.listeners.LoadVideosJob
+import app.di.AppConfig
+import app.executor.MultiTypeHandler
+import android.content.Context
+import app.camera.ComponentBaseActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import androidx.activity.viewModels
 import androidx.fragment.app.p0_2
 
-import app.base.BaseActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 
 import app.binding.RecyclerListBinding
-import dialog.DeleteDialog
+import app.dialog.MessageDialog as DeleteDialog
 
-import e.c_2
-import e.d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as d_2
 
-import livedata.StatusLiveData
+import adapter.network.NetworkMonitorViewModel as StatusLiveData
 
-import model.MediaModel
+import media.Media as MediaModel
 
-import storage.StorageFolders
 
 import extensions.setSingleClickListener
 
-class VideosActivity : BaseActivity<RecyclerListBinding>(17) {
+class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
 
-    private var adapter: VideoAdapter? = null
+    @JvmField
+    var adapter: VideoAdapter? = null
 
+    @JvmField
     var deleteDialog: DeleteDialog? = null
 
-    private var hasVideos = false
-    private var searchQuery: String = ""
+    @JvmField
+    var hasVideos = false
+    @JvmField
+    var searchQuery: String = ""
 
-    private val videoItems = ArrayList<Any?>()
+    @JvmField
+    val videoItems = ArrayList<Any?>()
 
     private val viewModel: LibraryViewModel by viewModels()
 
-    private val deleteLauncher =
+    @JvmField
+    val deleteLauncher =
         registerForActivityResult(
-            d_2()
-        ) {
-            // The result value is ignored; every callback removes the adapter's selected paths
-            // from the list.
-            removeDeletedItems()
-        }
+            d_2(), VideosResultHandler(this, 0)
+        )
 
-    private val permissionLauncher2 =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(
-            c_2()
-        ) {
-        }
+            c_2(), VideosResultHandler(this, 1)
+        )
 
     override fun initView() {
         adapter = VideoAdapter(
             this@VideosActivity,
-            { media ->
-                startActivity(
-                    Intent(this@VideosActivity, VideoDetailActivity::class.java)
-                        .putExtra("EXTRA_PATH_VIEW_MEDIA", media.path)
-                )
-            },
-            { binding.imgDelete.visibility = View.VISIBLE }
+            VideosActionHandler(this, 0),
+            VideosActionHandler(this, 1)
         )
 
         binding.rvData.adapter = adapter
 
         // Each emission replaces the whole list before rebuilding.
-        viewModel.mediaData.d(this) { items ->
+        viewModel.videosData.observe(this) { items ->
             videoItems.clear()
             videoItems.addAll(items)
             refreshList()
         }
-        val absolutePath = StorageFolders.videoFolder.absolutePath
-        viewModel.getListVideo(this, absolutePath)
+        val absolutePath = AppConfig.outputFolder.absolutePath
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadVideosJob(viewModel, this@VideosActivity, absolutePath).run() }
 
         // The callback is tied to this activity's lifecycle, and the back button routes through
         // the dispatcher so it runs.
-        this.onBackPressedDispatcher.a(this, p0_2(this, 5))
+        this.onBackPressedDispatcher.addCallback(this, p0_2(this, 5))
 
     }
 
@@ -123,7 +128,7 @@ class VideosActivity : BaseActivity<RecyclerListBinding>(17) {
         }
 
 
-        adapter?.submitData(videoItems)
+        adapter?.setItems(videoItems)
 
         // The loading view is hidden after every refresh, including an empty one.
         binding.layoutLoading.visibility = View.GONE
@@ -131,7 +136,7 @@ class VideosActivity : BaseActivity<RecyclerListBinding>(17) {
 
     fun removeDeletedItems() {
         // If adapter is null, nothing is removed and the list is not refreshed.
-        adapter?.getSelectedList()?.let { selectedPathList ->
+        adapter?.selectedPaths?.let { selectedPathList ->
             selectedPathList.forEach { path ->
                 val itemToRemove = videoItems.find { it is MediaModel && it.path == path }
                 if (itemToRemove != null) {
@@ -143,17 +148,20 @@ class VideosActivity : BaseActivity<RecyclerListBinding>(17) {
     }
     override fun initListeners() {
         binding.imgBack.setSingleClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.imgDelete.setSingleClickListener {
-            deleteDialog?.show()
-        }
+        binding.imgDelete.setSingleClickListener(VideosActionHandler(this, 5))
     }
 
     override fun onResume() {
         super.onResume()
-        StatusLiveData(this).d(this) { }
+        StatusLiveData(this).observe(this) { }
     }
 
-    companion object
+    companion object Factory {
+        @JvmField
+        val Companion = MultiTypeHandler(24)
+
+        fun openActivity(context: Context) = Companion.openActivity(context)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_videos
