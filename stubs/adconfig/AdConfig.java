@@ -25,4 +25,9 @@ public class AdConfig {
         this.environment = environment;
         this.sandboxMode = environment != 0;
     }
+
+    /** The plain banner settings a screen asks for. */
+    public static AdConfig defaultBanner() {
+        return new AdConfig(null, 0);
+    }
 }

@@ -11,6 +11,9 @@ class TemplateItem(
     @JvmField
     val index: Int = id
 
+    @JvmField
+    val position: Int = id
+
     /** The thumbnail shown in the template list. */
     @JvmField
     val imageRes: Int = activeIcon

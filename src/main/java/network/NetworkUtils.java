@@ -23,4 +23,8 @@ public final class NetworkUtils {
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }
+
+    public static boolean isConnectNetwork(Context context) {
+        return isNetworkAvailable(context);
+    }
 }

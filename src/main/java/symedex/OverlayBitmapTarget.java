@@ -10,27 +10,28 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.TemplateActivity;
 
-import app.compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
-import app.binding.ResultImageBinding;
-import app.binding.TemplateBinding;
+import app.binding.MainScreenBinding;
+import app.binding.ShimmerToolbarBindingBase;
 
 import app.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * activityRef must be a TemplateActivity for type 0 and 1, and a ResultImageActivity otherwise. A
  * mismatch fails with ClassCastException on the casts below.
  */
-public final class OverlayBitmapTarget extends ImageTarget {
+public final class OverlayBitmapTarget extends CustomTarget<Bitmap> {
     // Selects which activity the loaded bitmap is delivered to.
     public final int type;
     public final BaseActivity activityRef;
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         switch (type) {
             case 0:
                 onBitmapLoaded((Bitmap) resource);
@@ -75,7 +76,7 @@ public final class OverlayBitmapTarget extends ImageTarget {
                     Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawBitmap(loaded, 0.0f, 0.0f, null);
-                    Drawable drawable = ContextUtils.getDrawable(context, (int) R.drawable.ic_location_mark);
+                    Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_location_mark);
                     Intrinsics.checkNotNull(drawable);
                     // The marker is rasterised at its intrinsic size. On a 400x300 map, a 40x60
                     // marker lands at (180, 120).
@@ -107,14 +108,14 @@ public final class OverlayBitmapTarget extends ImageTarget {
                 // Tall images are cropped to fill. For example, 540x1080 gives 0.5, which is below
                 // 0.6, so CENTER_CROP applies. Otherwise the view keeps its configured scale type.
                 if (((float) loaded.getWidth()) / ((float) loaded.getHeight()) < 0.6f) {
-                    ((TemplateBinding) activity.getBinding()).previewImage
+                    ((MainScreenBinding) activity.getBinding()).backImage
                         .setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                ((TemplateBinding) activity.getBinding()).previewImage.setImageBitmap(loaded);
+                ((MainScreenBinding) activity.getBinding()).backImage.setImageBitmap(loaded);
                 return;
             default:
                 ResultImageActivity activity2 = (ResultImageActivity) activityRef;
-                ((ResultImageBinding) activity2.getBinding()).resultImage.setImageBitmap(loaded);
+                ((ShimmerToolbarBindingBase) activity2.getBinding()).imgPhoto.setImageBitmap(loaded);
                 activity2.bitmap = loaded;
                 return;
         }

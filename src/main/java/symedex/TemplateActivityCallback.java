@@ -89,7 +89,7 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
                 activity.finish();
                 return;
             default:
-                AdManager.show(activity, new TemplateResumeAction(activity, 0));
+                AdManager.showSplashInterstitial(activity, new TemplateResumeAction(activity, 0));
                 return;
         }
     }

@@ -14,12 +14,11 @@ import app.camera.ObserverWrapper;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.TemplateActivity;
 
-import app.binding.TemplateBinding;
+import app.binding.MainScreenBinding;
 
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
-import runtime.ResultKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,11 +54,10 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 // 0 is View.VISIBLE. The loading frame shows while the result is produced.
-                View view = ((TemplateBinding) activity.getBinding()).progressFrame;
+                View view = ((MainScreenBinding) activity.getBinding()).progressFrame;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(0);
-                ViewModelLazy resultViewModelRef = activity.resultViewModel;
-                ResultViewModel viewModel = (ResultViewModel) resultViewModelRef.getValue();
+                ResultViewModel viewModel = activity.getResultViewModel();
                 // The observer uses callback index 2. That callback opens the photo detail screen
                 // for the emitted path and finishes this activity.
                 TemplateActivityCallback callback = new TemplateActivityCallback(activity, 2);
@@ -69,20 +67,20 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
                 // Without a map bitmap, no merge starts, but the loading frame and observer stay
                 // in place.
                 if (mapBitmap != null) {
-                    ResultViewModel viewModel2 = (ResultViewModel) resultViewModelRef.getValue();
-                    FrameLayout layoutOverlay = ((TemplateBinding) activity.getBinding()).toolbarFrame;
+                    ResultViewModel viewModel2 = viewModel;
+                    FrameLayout layoutOverlay = ((MainScreenBinding) activity.getBinding()).toolbarFrame;
                     Intrinsics.checkNotNullExpressionValue(layoutOverlay, "frameOverlay");
                     // The overlay frame is captured as currently drawn. It is passed with the map
                     // bitmap and 1080 to the merge task launched for viewModel2.
                     Bitmap overlay = ViewExtensions.toBitmap(layoutOverlay);
-                    ResultKt.launch(com.bumptech.glide.c_2.h(viewModel2), null, new ui.action.OverlayMergeTask(mapBitmap, viewModel2, overlay, 1080, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ui.action.SaveBitmapCoroutine(mapBitmap, viewModel2, overlay, 1080, null));
                     return;
                 }
                 return;
             case 1:
                 // Only reschedule the refresh while the activity is at least resumed.
                 if ((((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(resumed) < 0 ? 0 : one) != 0) {
-                    androidx.activity.b_2 refreshTask = activity.refreshTask;
+                    Runnable refreshTask = activity.refreshTask;
                     if (refreshTask != null) {
                         Handler handler = activity.handler;
                         if (handler != null) {
@@ -104,7 +102,7 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
                 // Same as index 1: the refresh is rescheduled only while the activity is at least
                 // resumed.
                 if ((((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(resumed) < 0 ? 0 : one) != 0) {
-                    androidx.activity.b_2 refreshTask = activity.refreshTask;
+                    Runnable refreshTask = activity.refreshTask;
                     if (refreshTask != null) {
                         Handler handler3 = activity.handler;
                         if (handler3 != null) {

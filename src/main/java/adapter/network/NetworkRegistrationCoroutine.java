@@ -25,7 +25,7 @@ import log.AdLogger;
 // Coroutine that adds a network to the set tracked by NetworkMonitorViewModel.
 public final class NetworkRegistrationCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Network network;
     public final NetworkMonitorViewModel tracker;

@@ -23,7 +23,7 @@ public final class AdLoadCallback extends AdCallback {
             case 2: {
                 // Success and failure both publish to splashLiveData (the ad or null) and clear
                 // splashLoading, so observers always get an answer.
-                AdManager.splashLiveData.h(bannerAd);
+                AdManager.splashLiveData.postValue(bannerAd);
                 AdManager.splashLoading = false;
                 AdManager.pendingAd = bannerAd;
                 break;
@@ -101,7 +101,7 @@ public final class AdLoadCallback extends AdCallback {
         // A failure leaves stored ads as they are, except kind 2, which clears pendingAd.
         switch (kind) {
             case 2: {
-                AdManager.splashLiveData.h(null);
+                AdManager.splashLiveData.postValue(null);
                 AdManager.splashLoading = false;
                 AdManager.pendingAd = null;
                 break;

@@ -42,9 +42,45 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return getPrefs();
     }
 
+    public SharedPreferences getSharedPrefs() {
+        return getPrefs();
+    }
+
     /** Whether the location permission that the stamp needs is granted. */
     public boolean hasPermission() {
-        return ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        return isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The offline dialog; screens name it networkDialog or permissionDialog. */
+    public Dialog getNetworkDialog() {
+        return dialog;
+    }
+
+    public Dialog getPermissionDialog() {
+        return dialog;
+    }
+
+    /** The camera screen reads the preferences under this name. */
+    public SharedPreferences getPreferenceUtils() {
+        return getPrefs();
+    }
+
+    public boolean getHasCameraPermissions() {
+        return isGranted(android.Manifest.permission.CAMERA);
+    }
+
+    public boolean getHasLocationPermissions() {
+        return hasPermission();
+    }
+
+    public boolean getHasStoragePermissions() {
+        return isGranted(android.os.Build.VERSION.SDK_INT >= 33
+                ? android.Manifest.permission.READ_MEDIA_IMAGES
+                : android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission)
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 

@@ -20,9 +20,9 @@ import app.di.AppConfig;
 import util.DateFormatUtils;
 import extensions.ViewExtensions;
 
-import de.Facing;
-import de.Flash;
-import de.Grid;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Grid;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -41,7 +41,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final java.lang.Object invoke(java.lang.Object argument) {
-        ng.Unit unit = ng.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 11: {
                 this.handleOption();
@@ -181,12 +181,12 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             default: {
                 java.lang.Boolean isShow = (java.lang.Boolean) argument;
                 if (isShow) {
-                    Dialog dialog = activity.permissionDialog;
+                    Dialog dialog = activity.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 } else {
-                    Dialog dialog = activity.permissionDialog;
+                    Dialog dialog = activity.dialog;
                     boolean canShow;
                     if (dialog != null && !dialog.isShowing()) {
                         canShow = true;
@@ -197,7 +197,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                         // This class only ever sets the flag to true, so through this path the
                         // dialog is shown at most once, even if false arrives repeatedly.
                         if (!activity.isPermissionDialogShown) {
-                            Dialog dialogToShow = activity.permissionDialog;
+                            Dialog dialogToShow = activity.dialog;
                             if (dialogToShow != null) {
                                 dialogToShow.show();
                             }
@@ -218,7 +218,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
     public final void showResult(java.lang.String s) {
         switch (this.actionId) {
             case 2: {
-                ((CameraFragmentBinding) activity.getBinding()).labelThree.setText(s);
+                ((CameraFragmentBinding) activity.getBinding()).txtTimeRecord.setText(s);
                 break;
             }
             default: {
@@ -279,7 +279,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Switching to the front camera forces flash off and resets its icon first.
                 // Switching back to the rear camera leaves the current flash setting as is.
                 if (((CameraFragmentBinding) activity.getBinding()).cameraView.getFacing() == Facing.BACK) {
-                    android.graphics.drawable.Drawable back = d0.ContextCompat.getDrawable(activity, R.drawable.ic_flash_off);
+                    android.graphics.drawable.Drawable back = ContextCompat.getDrawable(activity, R.drawable.ic_flash_off);
                     ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageDrawable(back);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashOff);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setFacing(Facing.FRONT);
@@ -304,7 +304,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
 
                 // Quick setting icons stay visible while a recording is running.
                 if (!activity.isRecordingStarted) {
-                    activity.hideQuickSettingIcons();
+                    activity.showQuickSettingIcons();
                 }
 
                 // Committing the template: the index chosen by id 0 becomes the one that id 6
@@ -329,7 +329,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                     activity.isPreviewActive = false;
 
                     if (!activity.isRecordingStarted) {
-                        activity.hideQuickSettingIcons();
+                        activity.showQuickSettingIcons();
                     }
 
                     activity.showTemplate(activity.lastSavedIndex);
@@ -432,7 +432,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 break;
             }
             case 10: {
-                CameraActivity.hideOptionPanels(activity);
+                activity.hideOptionPanels();
                 SharedPreferences preferences = activity.getSharedPrefs();
                 Boolean defaultValue = Boolean.FALSE;
                 // Typed preference read; the branch is chosen by the Boolean class
@@ -477,19 +477,19 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 11: {
                 // Any open option panel is closed first, so only the timer, flash or ratio panel
                 // is visible at a time.
-                CameraActivity.hideOptionPanels(activity);
+                activity.hideOptionPanels();
                 TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
                 ViewExtensions.show(viewOptionTimer);
                 break;
             }
             case 12: {
-                CameraActivity.hideOptionPanels(activity);
+                activity.hideOptionPanels();
                 BottomPanelBinding viewOptionFlash = ((CameraFragmentBinding) activity.getBinding()).viewOptionFlash;
                 ViewExtensions.show(viewOptionFlash);
                 break;
             }
             case 13: {
-                CameraActivity.hideOptionPanels(activity);
+                activity.hideOptionPanels();
                 RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
                 ViewExtensions.show(viewOptionRatio);
                 break;

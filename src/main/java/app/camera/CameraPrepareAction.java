@@ -34,7 +34,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
             // 0 is View.VISIBLE and 8 is View.GONE. The tool row comes back and the countdown text
             // leaves the layout.
             llTool.setVisibility(0);
-            View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown;
+            View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
             txtCountDown.setVisibility(8);
             if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
                 GoogleMap googleMap = cameraActivity.googleMap;
@@ -44,22 +44,22 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
                     googleMap.snapshot(new SnapshotCallback(cameraActivity, 1));
                 }
                 if (cameraActivity.isVideoMode) {
-                    CameraActivity.startVideoRecording(cameraActivity);
+                    cameraActivity.startVideoRecording();
                 } else {
                     // Setting isCameraActive before capture makes CaptureClickAction ignore
                     // further taps while the picture is in progress.
                     cameraActivity.isCameraActive = true;
                     View viewLoading = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
                     viewLoading.setVisibility(0);
-                    ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                    ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
                 }
             } else if (cameraActivity.isVideoMode) {
-                CameraActivity.startVideoRecording(cameraActivity);
+                cameraActivity.startVideoRecording();
             } else {
                 cameraActivity.isCameraActive = true;
                 View viewLoading2 = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
                 viewLoading2.setVisibility(0);
-                ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
             }
             // Clearing this flag lets a new countdown start, because CaptureClickAction uses it to
             // block a second countdown.

@@ -30,7 +30,7 @@ public final class CaptureClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         CameraActivity cameraActivity = this.activity;
-        if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.q.h == null) {
+        if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.isTakingPicture() == false) {
             // Picture snapshots need the GL_SURFACE preview. With any other preview the tap is
             // only logged.
             if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.getPreview() != Preview.GL_SURFACE) {
@@ -47,18 +47,18 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                             }
                             View viewLoading = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
                             viewLoading.setVisibility(0);
-                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
                         } else {
                             View viewLoading2 = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
                             viewLoading2.setVisibility(0);
-                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.i();
+                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
                         }
                     } else if (!cameraActivity.isVideoRecording) {
                         // Start the countdown before taking the picture
                         cameraActivity.isVideoRecording = true;
-                        View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown;
+                        View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
                         txtCountDown.setVisibility(0);
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown.setText(String.valueOf(cameraActivity.timerSeconds));
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
                         View llTool = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
                         // 4 is View.INVISIBLE, so the tool row keeps its space while hidden. It
@@ -69,7 +69,7 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                     // A stop tap is ignored until recordSeconds reaches 1, so a tap within the
                     // first second keeps recording.
                     if (cameraActivity.getViewModel().recordSeconds >= 1) {
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.h();
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.stopVideo();
                         cameraActivity.getViewModel().stopRecordTimer();
                         // Order matters: the camera stops recording, then the timer stops, then
                         // the video UI is reset.
@@ -78,12 +78,12 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                 } else {
                     ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.setAudio(Audio.ON);
                     if (cameraActivity.timerSeconds == 0) {
-                        CameraActivity.startVideoRecording(cameraActivity);
+                        cameraActivity.startVideoRecording();
                     } else if (!cameraActivity.isVideoRecording) {
                         cameraActivity.isVideoRecording = true;
-                        View txtCountDown2 = ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown;
+                        View txtCountDown2 = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
                         txtCountDown2.setVisibility(0);
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).txtCountDown.setText(String.valueOf(cameraActivity.timerSeconds));
+                        ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
                         View llTool2 = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
                         llTool2.setVisibility(4);

@@ -9,33 +9,32 @@ import app.di.AppConfig;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraViewModel;
 
-import egl.EglSurfaceReleaser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.Unit;
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.impl.CoroutineImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
-import lang.result.ResultKt;
+import kotlin.ResultKt;
 
-import streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that may first save a scaled JPEG of the plain source photo with GPS EXIF. It
  * then draws the overlay over the source, writes the result to a fixed cache file and posts that
  * file's path through viewModel.errorMessage.
  */
-public final class SaveWatermarkedPhoto extends CoroutineImpl
-        implements Function2 {
+public final class SaveWatermarkedPhoto extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final boolean saveToGallery;
     public final CameraViewModel viewModel;
@@ -60,7 +59,7 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
             // it.
             if (saveToGallery) {
 
-                Bitmap finalBitmap = CameraViewModel.scaleBitmap(viewModel, cameraMode, sourceBitmap);
+                Bitmap finalBitmap = viewModel.scaleBitmap(cameraMode, sourceBitmap);
 
                 // The nanoTime suffix keeps successive saves from reusing a file name.
                 String fileName =
@@ -76,7 +75,7 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
 
                 File photoFile =
                         new File(outputFolder,
-                                EglSurfaceReleaser.withSuffix(fileName, ".jpg"));
+                                fileName + ".jpg");
 
                 // An IOException here is only printed, so the composite below is still written
                 // when the gallery save fails.
@@ -153,7 +152,7 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
             try {
 
                 Bitmap finalBitmap =
-                        CameraViewModel.scaleBitmap(viewModel, cameraMode, combinedBitmap);
+                        viewModel.scaleBitmap(cameraMode, combinedBitmap);
 
                 // PNG is lossless, so the quality value of 100 is ignored.
                 finalBitmap.compress(
@@ -169,12 +168,12 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
                 try {
                     throw throwable;
                 } finally {
-                    CloseableUtils.closeFinally(outputStream, throwable);
+                    CloseableKt.closeFinally(outputStream, throwable);
                 }
 
             }
 
-            CloseableUtils.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
 
             viewModel.errorMessage.setValue(photoFile.getAbsolutePath());
 
@@ -190,10 +189,10 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
     public final Object invoke(Object o, Object o2) {
         // Each call builds a fresh instance from the captured arguments and runs it at once with
         // Unit as the resume value.
-        return ((SaveWatermarkedPhoto) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveWatermarkedPhoto) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveWatermarkedPhoto(boolean saveToGallery, CameraViewModel viewModel, int cameraMode, Bitmap sourceBitmap, double latitude, double longitude, Bitmap overlayBitmap, Context context, Continuation2 continuation) {
+    public SaveWatermarkedPhoto(boolean saveToGallery, CameraViewModel viewModel, int cameraMode, Bitmap sourceBitmap, double latitude, double longitude, Bitmap overlayBitmap, Context context, Continuation continuation) {
         super(2, continuation);
         this.saveToGallery = saveToGallery;
         this.viewModel = viewModel;
@@ -206,7 +205,7 @@ public final class SaveWatermarkedPhoto extends CoroutineImpl
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is not used. Only the captured fields and the new continuation carry over.
         return new SaveWatermarkedPhoto(this.saveToGallery, this.viewModel, this.cameraMode, this.sourceBitmap, this.latitude, this.longitude, this.overlayBitmap, this.context, continuation);
     }

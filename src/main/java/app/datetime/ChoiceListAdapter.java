@@ -167,9 +167,4 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 return;
         }
     }
-
-    @Override
-    public final int getLayoutResId() {
-        return this.kind == 0 ? R.layout.item_date_format : R.layout.item_list_template;
-    }
 }

@@ -12,7 +12,6 @@ import com.facebook.internal.i_2;
 import app.binding.DateTimeBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
-import companion.DateTimeTypeCompanion;
 
 import util.DateFormatUtils;
 
@@ -34,13 +33,12 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
     @Override 
     public final void onDateSet(DatePicker picker, int i, int i2, int i3) {
-        DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
         Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
-        dateTimeTypeActivity.year = i;
+        dateTimeTypeActivity.selectedYear = i;
         // i2 is the zero-based month, matching what Calendar.set expects.
-        dateTimeTypeActivity.month = i2;
-        dateTimeTypeActivity.day = i3;
+        dateTimeTypeActivity.selectedMonth = i2;
+        dateTimeTypeActivity.selectedDay = i3;
         Calendar calendar = dateTimeTypeActivity.calendar;
         if (calendar != null) {
             // Only year, month and day change. Hour, minute and smaller fields keep their earlier
@@ -55,17 +53,17 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 if (calendar3 != null) {
                     i_2.m("DATE_TIME_CUSTOM", calendar3.getTimeInMillis(), preferences);
                     // Continue with the time picker once the date is chosen
-                    new TimePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new TimePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.hour, dateTimeTypeActivity.minute, true).show();
+                    new TimePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new TimePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.selectedHour, dateTimeTypeActivity.selectedMinute, true).show();
                     return;
                 }
-                Intrinsics.A0("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
-            Intrinsics.A0("calendar");
+            Intrinsics.throwUninitializedPropertyAccessException("calendar");
             throw null;
         }
         // A null calendar ends here with an exception, and nothing is saved.
-        Intrinsics.A0("calendar");
+        Intrinsics.throwUninitializedPropertyAccessException("calendar");
         throw null;
     }
 }

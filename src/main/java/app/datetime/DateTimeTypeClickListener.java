@@ -9,7 +9,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetim
 import com.facebook.internal.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import companion.DateTimeTypeCompanion;
 
 /**
  * Custom opens the date picker, which chains to the time picker. Current only clears the flag.
@@ -30,13 +29,12 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
         switch (mode) {
             case 0:
-                DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
                 Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = true;
                 dateTimeTypeActivity.updateSelection();
                 // The picker starts from the activity's saved year, month and day. Month is
                 // zero-based, as in Calendar.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new DatePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.year, dateTimeTypeActivity.month, dateTimeTypeActivity.day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new DatePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.selectedYear, dateTimeTypeActivity.selectedMonth, dateTimeTypeActivity.selectedDay);
                 // show does not block, so the preference writes below happen before any date is
                 // picked.
                 datePickerDialog.show();
@@ -48,7 +46,6 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 i_2.m("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, preferences2);
                 break;
             default:
-                DateTimeTypeCompanion companion2 = DateTimeTypeActivity.companion;
                 Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = false;
                 dateTimeTypeActivity.updateSelection();

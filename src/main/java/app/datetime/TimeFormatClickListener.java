@@ -7,7 +7,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetim
 import com.facebook.internal.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import companion.DateTimeFormatCompanion;
 
 /**
  * Click handler for the 12/24 hour choice. Mode 0 picks 24-hour.
@@ -28,7 +27,6 @@ public final class TimeFormatClickListener implements View.OnClickListener {
         DateTimeFormatActivity dateTimeFormatActivity = this.activity;
         switch (mode) {
             case 0:
-                DateTimeFormatCompanion companion = DateTimeFormatActivity.companion;
                 Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 // The field is set before updateSelection so the UI reads the new value. The same
                 // field is then stored.
@@ -41,7 +39,6 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 break;
             default:
                 // Mirrors mode 0 with false, which stands for 12-hour.
-                DateTimeFormatCompanion companion2 = DateTimeFormatActivity.companion;
                 Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 dateTimeFormatActivity.isSelected = false;
                 dateTimeFormatActivity.updateSelection();

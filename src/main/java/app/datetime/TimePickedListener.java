@@ -10,7 +10,6 @@ import com.facebook.internal.i_2;
 import app.binding.DateTimeBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
-import companion.DateTimeTypeCompanion;
 
 import util.DateFormatUtils;
 
@@ -32,11 +31,10 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
 
     @Override 
     public final void onTimeSet(TimePicker picker, int i, int i2) {
-        DateTimeTypeCompanion companion = DateTimeTypeActivity.companion;
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
         Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
-        dateTimeTypeActivity.hour = i;
-        dateTimeTypeActivity.minute = i2;
+        dateTimeTypeActivity.selectedHour = i;
+        dateTimeTypeActivity.selectedMinute = i2;
         Calendar calendar = dateTimeTypeActivity.calendar;
         if (calendar != null) {
             // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, and i runs from 0 to 23.
@@ -57,17 +55,17 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                         i_2.m("DATE_TIME_CUSTOM", calendar4.getTimeInMillis(), preferences);
                         return;
                     }
-                    Intrinsics.A0("calendar");
+                    Intrinsics.throwUninitializedPropertyAccessException("calendar");
                     throw null;
                 }
-                Intrinsics.A0("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
-            Intrinsics.A0("calendar");
+            Intrinsics.throwUninitializedPropertyAccessException("calendar");
             throw null;
         }
         // A null calendar ends here with an exception before any field of it is set.
-        Intrinsics.A0("calendar");
+        Intrinsics.throwUninitializedPropertyAccessException("calendar");
         throw null;
     }
 }

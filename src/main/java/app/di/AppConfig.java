@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import media.TemplateItem;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppConfig {
 
@@ -25,7 +25,7 @@ public abstract class AppConfig {
      * pairs a map thumbnail with its non-map one.
      */
     public static List<TemplateItem> getTemplates() {
-        return CollectionUtils.toList(new TemplateItem[]{
+        return CollectionsKt.mutableListOf(new TemplateItem[]{
             new TemplateItem(0, R.drawable.thumb_template_1, R.drawable.thumb_template_non_map_1),
             new TemplateItem(1, R.drawable.thumb_template_2, R.drawable.thumb_template_non_map_2),
             new TemplateItem(2, R.drawable.thumb_template_3, R.drawable.thumb_template_non_map_3),
@@ -39,11 +39,11 @@ public abstract class AppConfig {
     public static final String[] storagePermissions;
 
     static {
-        CollectionUtils.toArrayList(
+        CollectionsKt.arrayListOf(
             new String[]{"", "MMM dd, yyyy hh:mm a", "MMM dd, yyyy hh:mm:ss", "MMM dd, yyyy hh:mm:ss.SSS", "EEEE, MMM dd, yyyy hh:mm:ss", "M/d/yy hh:mm a", "M/d/yy hh:mm:ss", "M/d/yy hh:mm:ss.SSS", "EEEE, M/d/yy hh:mm:ss"});
         // Three day/month/year orders; code that keeps a format by its position depends on this
         // order.
-        dateFormats = CollectionUtils.toArrayList(new String[]{"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd"});
+        dateFormats = CollectionsKt.arrayListOf(new String[]{"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd"});
         // Resolved once, when the class is loaded, as a "GpsMapCamera" folder under the public
         // Downloads directory.
         outputFolder = new File(

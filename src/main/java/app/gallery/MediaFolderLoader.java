@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
 /**
  * Scans MediaStore images, groups them by bucket, and publishes the folder list to the view model.
  */
-public final class MediaFolderLoader extends SuspendLambda implements Function2 {
+public final class MediaFolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
     public final Context context;
 
@@ -129,7 +129,7 @@ public final class MediaFolderLoader extends SuspendLambda implements Function2 
         }
         Collection values = map.values();
         // Folder order follows HashMap iteration, not scan order.
-        ArrayList folders = CollectionsKt.toMutableList(values);
+        ArrayList folders = new ArrayList(values);
         if (!list.isEmpty()) {
             String allPhotos = context.getString(R.string.txt_all_photo);
             // The combined folder goes first, and only when at least one photo survived. Its id

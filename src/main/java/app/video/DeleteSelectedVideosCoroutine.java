@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mj.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes every path selected in the adapter. The selection is read once at start, so changes made
  * after launch are ignored.
  */
-public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideosActivity activity;
     public final MediaAdapter $adapter;
 
@@ -66,7 +66,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
             while (it.hasNext()) {
                 String path = (String) it.next();
                 boolean isImage = false;
-                if (m_2.V0(path, ".jpg", false) || m_2.V0(path, ".jpeg", false)) {
+                if (StringsKt.endsWith(path, ".jpg", false) || StringsKt.endsWith(path, ".jpeg", false)) {
                     isImage = true;
                 }
                 // The table URI picked here is reused to build the item URI, so an id is always
@@ -74,7 +74,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
                 Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 if (!isImage) {
                     // Only images and videos are looked up in MediaStore
-                    if (!m_2.V0(path, ".mp4", false) && !m_2.V0(path, ".3gp", false)) {
+                    if (!StringsKt.endsWith(path, ".mp4", false) && !StringsKt.endsWith(path, ".3gp", false)) {
                         // Paths with any other extension are left out of the request and are not
                         // deleted.
                         continue;
@@ -111,8 +111,8 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
                 Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
-                videosActivity.deleteLauncher.a(request);
+                androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
+                videosActivity.deleteLauncher.launch(request);
             } else {
                 // When no selected path had a MediaStore row, no request is made and a UI-thread
                 // task runs instead.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
  * delete request; older versions go through a media scan.
  */
-public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoDetailActivity activity;
 
     public DeleteVideoFileCoroutine(VideoDetailActivity videoDetailActivity, kotlin.coroutines.Continuation continuation) {
@@ -80,10 +80,10 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
                 Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                androidx.activity.result.j_2 request = new androidx.activity.result.j_2(intentSender, null, 0, 0);
+                androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
                 // The system shows its own confirmation, and the user's answer comes back through
                 // permissionLauncher.
-                videoDetailActivity.permissionLauncher.a(request);
+                videoDetailActivity.permissionLauncher.launch(request);
             } else {
                 videoDetailActivity.runOnUiThread(new androidx.activity.b_2(videoDetailActivity, 24));
             }

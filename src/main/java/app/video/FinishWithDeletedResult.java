@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that closes the detail screen and reports that its file was deleted.
  */
-public final class FinishWithDeletedResult extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FinishWithDeletedResult extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoDetailActivity activity;
 
     public FinishWithDeletedResult(VideoDetailActivity videoDetailActivity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes deleted entries from the videos list. j builds a fresh instance
  * bound to the given continuation and runs it with Unit.
  */
-public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshVideosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideosActivity activity;
 
     public RefreshVideosCoroutine(VideosActivity videosActivity, kotlin.coroutines.Continuation continuation) {

@@ -44,12 +44,12 @@ public final class VideoDetailActionHandler extends kotlin.jvm.internal.Lambda i
                 videoDetailActivity.finish();
                 return;
             case 1:
-                if (videoDetailActivity.binding == null) {
+                if (videoDetailActivity.deleteDialog == null) {
                     // The dialog is built only once and kept on the activity, so later taps show
                     // the same instance again.
-                    videoDetailActivity.binding = new MessageDialog(videoDetailActivity, new DialogConfirmAction(videoDetailActivity, 6), 2);
+                    videoDetailActivity.deleteDialog = new MessageDialog(videoDetailActivity, new DialogConfirmAction(videoDetailActivity, 6), 2);
                 }
-                Dialog dialog = videoDetailActivity.binding;
+                Dialog dialog = videoDetailActivity.deleteDialog;
                 if (dialog != null) {
                     dialog.show();
                     return;

@@ -11,11 +11,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.
 
 import app.ads.RemoteConfig;
 
-import app.admob.AdMobLoader;
+import admob.AdMobLoader;
 
 import app.registry.AppRegistry;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
 import app.photo.actions.NativeAdLoadListener;
 
@@ -62,7 +62,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", path);
                 // The detail screen is opened for a result so that a deletion there can be
                 // reflected here. searchQuery records which entry to remove.
-                videosActivity.permissionLauncher.a(intent);
+                videosActivity.permissionLauncher.launch(intent);
                 videosActivity.searchQuery = path;
                 return unit;
             }
@@ -107,7 +107,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     int index = 0;
                     for (Object item : videoItems) {
                         if (item == null) {
-                            if (NetworkUtils.isNetworkAvailable(videosActivity) && RemoteConfig.isNativeAdEnabled()) {
+                            if (NetworkUtils.isNetworkAvailable(videosActivity) && RemoteConfig.isNativeLibrary()) {
                                 AppRegistry.getInstance().getClass();
                                 AdMobLoader adMobLoader = AdMobLoader.getInstance();
                                 NativeAdLoadListener listener = new NativeAdLoadListener(videosActivity, index, 1);
@@ -176,12 +176,12 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                         Toast.makeText(videosActivity, videosActivity.getString(R.string.no_video_selected), 0).show();
                         return;
                     }
-                    if (videosActivity.binding == null) {
+                    if (videosActivity.deleteDialog == null) {
                         // The dialog is built once and keeps the adapter it was created with;
                         // later requests reuse it.
-                        videosActivity.binding = new MessageDialog(videosActivity, new TaggedCallable(2, videosActivity, mediaAdapter2), 2);
+                        videosActivity.deleteDialog = new MessageDialog(videosActivity, new TaggedCallable(2, videosActivity, mediaAdapter2), 2);
                     }
-                    Dialog dialog = videosActivity.binding;
+                    Dialog dialog = videosActivity.deleteDialog;
                     if (dialog != null) {
                         dialog.show();
                     }

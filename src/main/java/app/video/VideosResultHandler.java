@@ -12,7 +12,7 @@ import app.binding.RecyclerListBinding;
 
 import app.executor.MultiTypeHandler;
 
-import og.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -57,7 +57,7 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
                     if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
                         // Removes the entry whose path equals searchQuery. searchQuery was set to
                         // the opened video's path when the detail screen was launched.
-                        o_2.K0(videosActivity.videoItems, new VideosActionHandler(videosActivity, 3));
+                        CollectionsKt.removeAll(videosActivity.videoItems, new VideosActionHandler(videosActivity, 3));
                         videosActivity.refreshList();
                         return;
                     }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BindingAdapter;
 import app.binding.ImageCardBaseBinding;
 import app.datetime.ItemClickListener;
-import c4.j_2;
-import c4.q_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -20,8 +18,9 @@ import com.bumptech.glide.RequestManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 import androidx.core.content.ContextCompat;
-import app.transform.h_2;
-import app.transform.x_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import media.TemplateItem;
 
@@ -36,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemplateAdapter extends BindingAdapter {
     public final String imagePath;
-    public final b_2 listener;
+    public final Function1 listener;
     public int selectedPosition;
 
-    public TemplateAdapter(String imagePath, b_2 listener) {
+    public TemplateAdapter(String imagePath, Function1 listener) {
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
         this.listener = listener;
@@ -54,9 +53,7 @@ public final class TemplateAdapter extends BindingAdapter {
         if (binding instanceof ImageCardBaseBinding) {
             // These transforms apply only to the imagePath load below; the image_default fallback
             // is loaded without them.
-            q4.a_2 m = new q4.e_2().m(new j_2(new q_2[]{new h_2(), new x_2()}), true);
-            Intrinsics.checkNotNullExpressionValue(m, "transforms(...)");
-            q4.e_2 requestOptions = (q4.e_2) m;
+            RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(16));
             // context may be null. In that case the flag is treated as unset and the inactive icon
             // is used.
             Context currentContext = (Context) this.context;
@@ -82,25 +79,24 @@ public final class TemplateAdapter extends BindingAdapter {
             if (str.length() == 0) {
                 Context context = (Context) this.context;
                 if (context != null) {
-                    Glide.b(context).b(context).load(ContextCompat.getDrawable(context, R.drawable.image_default)).into(((ImageCardBaseBinding) binding).shapedImage);
+                    Glide.with(context).load(ContextCompat.getDrawable(context, R.drawable.image_default)).into(((ImageCardBaseBinding) binding).shapedImage);
                 }
             } else {
                 // Uses the badge view's context, so this branch does not depend on this.context.
-                RequestManager e2 = Glide.with(((ImageCardBaseBinding) binding).badgeImage.getContext());
-                new RequestBuilder(e2.glide, e2, Drawable.class, e2.context).load(str).apply(requestOptions).into(((ImageCardBaseBinding) binding).shapedImage);
+                Glide.with(((ImageCardBaseBinding) binding).badgeImage.getContext()).load(str).apply(requestOptions).into(((ImageCardBaseBinding) binding).shapedImage);
             }
             // Both branches set visibility and background, so a reused binding never keeps the
             // selection state of an earlier position.
             if (this.selectedPosition == i) {
                 ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
-                View imvChooser = imageCardBaseBinding.imvChooser;
+                View imvChooser = imageCardBaseBinding.cardImage;
                 Intrinsics.checkNotNullExpressionValue(imvChooser, "imvChooser");
                 // 0 is View.VISIBLE.
                 imvChooser.setVisibility(0);
                 imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
             } else {
                 ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;
-                View imvChooser2 = imageCardBaseBinding2.imvChooser;
+                View imvChooser2 = imageCardBaseBinding2.cardImage;
                 Intrinsics.checkNotNullExpressionValue(imvChooser2, "imvChooser");
                 // 8 is View.GONE, so the hidden chooser takes no layout space.
                 imvChooser2.setVisibility(8);

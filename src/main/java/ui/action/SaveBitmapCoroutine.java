@@ -11,9 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import egl.EglSurfaceReleaser;
 
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -27,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * It composites the overlay onto a copy of the source, fits the result to a resolution preset, and
  * writes it as a JPEG. It then posts the path, or an empty string on failure.
  */
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap overlay;
     public final int resolution;
     public final Bitmap source;
@@ -57,11 +56,11 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         int i;
         int i2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The copy takes the source's size and config, so the source bitmap itself is never drawn
         // on.
         Bitmap createBitmap = Bitmap.createBitmap(this.source.getWidth(), this.source.getHeight(), this.source.getConfig());
-        Intrinsics.checkValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(this.source, 0.0f, 0.0f, (Paint) null);
         int width = this.source.getWidth();
@@ -75,7 +74,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         matrix.postScale(width2, width2);
         Bitmap bitmap = this.overlay;
         Bitmap createBitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.overlay.getHeight(), matrix, true);
-        Intrinsics.checkValue(createBitmap2, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
         // The overlay is bottom-aligned. An overlay taller than the source gets a negative top and
         // is clipped.
         canvas.drawBitmap(createBitmap2, 0.0f, this.source.getHeight() - createBitmap2.getHeight(), (Paint) null);
@@ -99,7 +98,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         // gives min(0.427, 0.18) = 0.18, which yields 540x720. Smaller images are enlarged.
         float min = Math.min(i / width3, i2 / height2);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, (int) (width3 * min), (int) (height2 * min), true);
-        Intrinsics.checkValue(createScaledBitmap, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
         resultViewModel2.getClass();
         File file = AppConfig.outputFolder;
         // If creating the folder fails, that surfaces as an IOException when the file is opened
@@ -108,7 +107,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             file.mkdirs();
         }
         // The name comes from System.nanoTime, so successive saves get different names.
-        File file2 = new File(file, EglSurfaceReleaser.concat("GpsMapCamera_" + System.nanoTime(), ".jpg"));
+        File file2 = new File(file, "GpsMapCamera_" + System.nanoTime() + ".jpg");
         String str = "";
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -118,13 +117,13 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             // The path is kept only after writing and closing succeed. On IOException the empty
             // string is posted.
             String absolutePath = file2.getAbsolutePath();
-            Intrinsics.checkValue(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             str = absolutePath;
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Observers receive an empty string when saving failed.
-        this.viewModel.resultLiveData.h(str);
+        this.viewModel.resultLiveData.postValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import views.ViewVisibility;
+import extensions.ViewExtensions;
 
 /**
  * This coroutine body registers the saved file with the media scanner, hides the loading overlay,
  * then finishes the activity.
  */
-public final class ScanAndFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ScanAndFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultImageActivity activity;
     public final String path;
 
@@ -49,14 +49,14 @@ public final class ScanAndFinishCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The null MIME types and null callback leave the type to be inferred from the extension.
         // The scan's completion is not awaited before finishing.
         MediaScannerConnection.scanFile(this.activity, new String[]{this.path}, null, null);
         ResultImageActivity resultImageActivity = this.activity;
         FrameLayout layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
-        Intrinsics.checkValue(layoutLoading, "layoutLoading");
-        ViewVisibility.hide(layoutLoading);
+        Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
+        ViewExtensions.hide(layoutLoading);
         resultImageActivity.finish();
         return Unit.INSTANCE;
     }

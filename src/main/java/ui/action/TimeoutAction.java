@@ -4,15 +4,13 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.activity.b_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.binding.ShimmerToolbarBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
-import coroutines.CoroutineContexts;
-import coroutines.Scopes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -54,18 +52,18 @@ public final class TimeoutAction extends Lambda implements Function0 {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;
                 View layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
-                Intrinsics.checkValue(layoutLoading, "layoutLoading");
+                Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 // A visibility of 0 is View.VISIBLE, so the overlay stays up until processing
                 // hides it.
                 layoutLoading.setVisibility(0);
                 // Processing runs on the background context inside the activity's lifecycle scope,
                 // so it is tied to that activity.
-                Intrinsics.launch(Scopes.lifecycleScope(resultImageActivity), CoroutineContexts.background, new ResultProcessingCoroutine(resultImageActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(resultImageActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultProcessingCoroutine(resultImageActivity, null));
                 return;
             case 1:
                 ResultImageActivity resultImageActivity2 = this.activity;
                 // This only acts once the activity is at least RESUMED and a timeout task exists.
-                if (((androidx.lifecycle.x_2) resultImageActivity2.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.timeoutTask) != null) {
+                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity2.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.pendingTask) != null) {
                     Handler handler = resultImageActivity2.handler;
                     if (handler != null) {
                         // Removing the pending post first keeps a single countdown, which is
@@ -84,7 +82,7 @@ public final class TimeoutAction extends Lambda implements Function0 {
             default:
                 ResultImageActivity resultImageActivity3 = this.activity;
                 // This is the same logic as variant 1.
-                if (((androidx.lifecycle.x_2) resultImageActivity3.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.timeoutTask) != null) {
+                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity3.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.pendingTask) != null) {
                     Handler handler3 = resultImageActivity3.handler;
                     if (handler3 != null) {
                         handler3.removeCallbacks(backPressedCallback2);

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.ads.gam.admob.AppOpenManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryActivity;
@@ -45,9 +45,9 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
             case 0:
                 // The runnable is rescheduled only while the lifecycle is at least RESUMED. In any
                 // earlier state nothing is posted.
-                resumed = ((x_2) libraryActivity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0;
+                resumed = ((LifecycleRegistry) libraryActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (resumed) {
-                    androidx.activity.b_2 runnable = libraryActivity.delayedRunnable;
+                    androidx.activity.b_2 runnable = libraryActivity.settingsLauncher;
                     if (runnable != null) {
                         Handler handler = libraryActivity.handler;
                         if (handler != null) {
@@ -76,11 +76,11 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
             default:
                 // This branch repeats the case 0 logic with the comparison inverted: a state below
                 // RESUMED means nothing is rescheduled.
-                if (((x_2) libraryActivity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) < 0) {
+                if (((LifecycleRegistry) libraryActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                     isResumed = false;
                 }
                 if (isResumed) {
-                    androidx.activity.b_2 runnable2 = libraryActivity.delayedRunnable;
+                    androidx.activity.b_2 runnable2 = libraryActivity.settingsLauncher;
                     if (runnable2 != null) {
                         Handler handler3 = libraryActivity.handler;
                         if (handler3 != null) {

@@ -13,15 +13,15 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import media.Media
 
-class MediaAdapter(val context: Context, val onItemClick: (Any?) -> Any?, val onItemLongClick: (Any?) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MediaAdapter(val context: Context, @JvmField val onItemClick: (Any?) -> Any?, @JvmField val onItemLongClick: (Any?) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
   /**
    * Holds Media rows, NativeAd rows and null placeholders, where null marks a slot awaiting an ad.
    */
-  val items = arrayListOf<Any?>()
+  @JvmField val items = arrayListOf<Any?>()
 
-  var selectionMode = false
+  @JvmField var selectionMode = false
 
   /**
    * Only the binding of the most recently created holder is kept here.

@@ -27,13 +27,12 @@ public final class PermissionAction extends Lambda implements Function1 {
         LibraryActivity libraryActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                MultiTypeCodec companion = LibraryActivity.Companion;
                 libraryActivity.getClass();
                 // From API 33 the photo check uses READ_MEDIA_IMAGES; below that it uses
                 // WRITE_EXTERNAL_STORAGE. A result of 0 means the permission is granted.
                 boolean imagesGranted = (Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_IMAGES") == 0 : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) != false;
                 if (imagesGranted) {
-                    PhotosActivity.companion.start(libraryActivity);
+                    PhotosActivity.companion.openActivity(libraryActivity);
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // Request code 1 marks the photos request, so its result can be told apart
@@ -45,13 +44,12 @@ public final class PermissionAction extends Lambda implements Function1 {
                     return;
                 }
             case 1:
-                MultiTypeCodec companion2 = LibraryActivity.Companion;
                 libraryActivity.getClass();
                 // This uses the same API 33 split as photos, but with READ_MEDIA_VIDEO on newer
                 // versions.
                 boolean videosGranted = (Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_VIDEO") == 0 : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) != false;
                 if (videosGranted) {
-                    VideosActivity.Companion.start(libraryActivity);
+                    VideosActivity.Companion.openActivity(libraryActivity);
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     ActivityCompat.requestPermissions(libraryActivity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);

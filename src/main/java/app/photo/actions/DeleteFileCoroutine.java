@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deletes the current photo of the detail screen. It always returns TRUE, before any system
  * confirmation or scan has finished.
  */
-public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotoDetailActivity activity;
 
     public DeleteFileCoroutine(PhotoDetailActivity photoDetailActivity, Continuation continuation) {

@@ -26,14 +26,14 @@ import app.executor.MultiTypeHandler;
 
 import app.library.listeners.MediaAdapter;
 
-import mj.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
  * is returned before any confirmation or scan has finished.
  */
-public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotosActivity activity;
     public final MediaAdapter adapter;
 
@@ -70,8 +70,8 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
                 // Each path picks its MediaStore collection from the extension checks: .jpg/.jpeg
                 // go to Images and .mp4/.3gp to Video. A path passing neither is skipped and not
                 // deleted.
-                if (!m_2.V0(path, ".jpg", false) && !m_2.V0(path, ".jpeg", false)) {
-                    if (!m_2.V0(path, ".mp4", false) && !m_2.V0(path, ".3gp", false)) {
+                if (!StringsKt.endsWith(path, ".jpg", false) && !StringsKt.endsWith(path, ".jpeg", false)) {
+                    if (!StringsKt.endsWith(path, ".mp4", false) && !StringsKt.endsWith(path, ".3gp", false)) {
                         continue;
                     }
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -112,7 +112,7 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
                 Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                photosActivity.pickLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+                photosActivity.senderResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } else {
                 // With no indexed rows, no request is made and this runnable is posted to the UI
                 // thread instead.

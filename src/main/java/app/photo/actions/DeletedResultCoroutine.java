@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that ends the detail screen after its photo was deleted.
  */
-public final class DeletedResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeletedResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotoDetailActivity activity;
 
     public DeletedResultCoroutine(PhotoDetailActivity photoDetailActivity, Continuation continuation) {

@@ -56,7 +56,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 Intent intent = new Intent(this.activity, PhotoDetailActivity.class);
                 String str = it.path;
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", str);
-                this.activity.multiPickLauncher.a(intent);
+                this.activity.resultLauncher.launch(intent);
                 // Remembered so that a deletion reported by the detail screen can be matched back
                 // to this entry by the kind 3 predicate.
                 this.activity.currentFilter = str;
@@ -103,7 +103,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                         Object next = it2.next();
                         int i10 = i + 1;
                         if (i < 0) {
-                            Intrinsics.z0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (next == null) {

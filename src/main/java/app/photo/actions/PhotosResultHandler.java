@@ -11,7 +11,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.
 import app.binding.ActivityPhotosBinding;
 import app.executor.MultiTypeHandler;
 
-import og.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -58,7 +58,7 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
                     if (Intrinsics.areEqual(intent != null ? Boolean.valueOf(intent.getBooleanExtra("IS_DELETED_FILE", false)) : null, Boolean.TRUE)) {
                         // The kind 3 predicate matches only the Media whose path was stored in
                         // currentFilter when that detail screen was opened.
-                        o_2.K0(photosActivity.items, new PhotosActionHandler(photosActivity, 3));
+                        CollectionsKt.removeAll(photosActivity.items, new PhotosActionHandler(photosActivity, 3));
                         photosActivity.refreshItems();
                         return;
                     }

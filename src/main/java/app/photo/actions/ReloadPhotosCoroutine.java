@@ -13,7 +13,7 @@ import app.executor.MultiTypeHandler;
  * Coroutine whose only effect is to call removeDeletedItems on the photo screen. Its result is
  * always the unit value.
  */
-public final class ReloadPhotosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadPhotosCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PhotosActivity activity;
 
     public ReloadPhotosCoroutine(PhotosActivity photosActivity, Continuation continuation) {

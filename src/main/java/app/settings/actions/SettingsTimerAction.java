@@ -2,8 +2,8 @@ package app.settings.actions;
 
 import android.os.Handler;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity;
 
@@ -40,8 +40,8 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
             case 0:
                 // Below the resumed state nothing is removed or posted, so a callback posted
                 // earlier stays pending unchanged.
-                if (((x_2) this_activity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0) {
-                    androidx.activity.b_2 callback = this_activity.backPressedHelper;
+                if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    androidx.activity.b_2 callback = this_activity.pendingTask;
                     if (callback != null) {
                         Handler handler = this_activity.handler;
                         if (handler != null) {
@@ -61,8 +61,8 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                if (((x_2) this_activity.getLifecycle()).getCurrentState().compareTo(o_2.RESUMED) >= 0) {
-                    androidx.activity.b_2 callback2 = this_activity.backPressedHelper;
+                if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    androidx.activity.b_2 callback2 = this_activity.pendingTask;
                     if (callback2 != null) {
                         Handler handler3 = this_activity.handler;
                         if (handler3 != null) {

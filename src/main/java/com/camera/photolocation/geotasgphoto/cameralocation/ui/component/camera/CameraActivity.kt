@@ -39,69 +39,68 @@ import photo.template.TemplateAdapter
 import adconfig.AdConfig
 import admodels.BannerAd
 import app.camera.CameraActionHandler
-import camera.CameraCallback
+import app.camera.CameraAction as CameraCallback
 import camera.CameraListenerImpl
 import camera.CameraLoopTask
-import camera.CameraRunnable
+import app.camera.CameraTask as CameraRunnable
 import app.camera.CaptureClickAction
 import app.camera.ComponentBaseActivity
 import camera.FrameProcessorImpl
-import camera.LoadingStateHandler
+import app.camera.CameraPrepareAction as LoadingStateHandler
+import app.camera.ObserverWrapper
 import app.camera.LocationUpdateCallback
 import app.di.AppConfig
-import app.binding.CameraFragmentBinding
+import app.binding.*
 import app.dialog.MessageDialog
 import extensions.gone
 import extensions.hide
 import extensions.onClick
 import extensions.show
 import extensions.visible
-import app.camera.ActivityHolder
+import adapter.network.NetworkMonitorViewModel as ActivityHolder
 import network.NetworkUtils
 import util.DateFormatUtils as PreferenceUtils
 
-class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewModel>(0),
+class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     OnMapReadyCallback {
 
-    val logTag = "CameraActivity"
+    @JvmField val logTag = "CameraActivity"
     val viewModel: CameraViewModel by viewModels()
 
-    var currentLatitude = 0.0
-    var currentLongitude = 0.0
-    var isVideoMode = false
+    @JvmField var currentLatitude = 0.0
+    @JvmField var currentLongitude = 0.0
+    @JvmField var isVideoMode = false
     var outputVideoPath = ""
-    var screenWidth = 0
-    var screenHeight = 0
-    var timerSeconds = 0
-    var isVideoRecording = false
-    var isRecordingStarted = false
-    var ratioOption = "KEY_RATIO_OPTION_916"
-    var isCameraActive = false
+    @JvmField var screenWidth = 0
+    @JvmField var screenHeight = 0
+    @JvmField var timerSeconds = 0
+    @JvmField var isVideoRecording = false
+    @JvmField var isRecordingStarted = false
+    @JvmField var ratioOption = "KEY_RATIO_OPTION_916"
+    @JvmField var isCameraActive = false
     var isReleased = false
-    var templateContainer: CardView? = null
-    var templateView: ImageView? = null
-    var templateTitle: TextView? = null
-    var templateSubtitle: TextView? = null
-    var templateDescription: TextView? = null
-    var templateFooter: TextView? = null
+    @JvmField var templateContainer: CardView? = null
+    @JvmField var templateView: ImageView? = null
+    @JvmField var templateTitle: TextView? = null
+    @JvmField var templateSubtitle: TextView? = null
+    @JvmField var templateDescription: TextView? = null
+    @JvmField var templateFooter: TextView? = null
     var templateCaption: TextView? = null
-    var templateHint: TextView? = null
-    var templateNote: TextView? = null
+    @JvmField var templateHint: TextView? = null
+    @JvmField var templateNote: TextView? = null
     var mapView: MapView? = null
-    var googleMap: GoogleMap? = null
-    var lastSavedIndex = 0
-    var initialSavedIndex = 0
-    var isPreviewActive: Boolean = false
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var lastSavedIndex = 0
+    @JvmField var initialSavedIndex = 0
+    @JvmField var isPreviewActive: Boolean = false
     var locationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
-    var geocoder: Geocoder? = null
-    var isPermissionDialogShown = false
-    var mainHandler: Handler? = null
-    var cameraListener: CameraRunnable? = null
+    @JvmField var geocoder: Geocoder? = null
+    @JvmField var isPermissionDialogShown = false
+    @JvmField var mainHandler: Handler? = null
+    @JvmField var cameraListener: CameraRunnable? = null
     var locationJob: Job? = null
-    private val binding
-        get() = mBinding
-    var templateAdapter: TemplateAdapter? = null
+    @JvmField var templateAdapter: TemplateAdapter? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_camera
@@ -132,7 +131,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewMo
             .setInterval(1000L)
         geocoder = Geocoder(this)
         binding.cameraView.setLifecycleOwner(this)
-        binding.cameraView.setPictureSize(com.facebook.appevents.g_2.C())
+        binding.cameraView.setPictureSize(com.otaliastudios.cameraview.size.SizeSelectors.biggest())
         binding.cameraView.addFrameProcessor(FrameProcessorImpl())
         binding.cameraView.flash = Flash.OFF
         binding.cameraView.addCameraListener(CameraListenerImpl(this))
@@ -196,9 +195,9 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewMo
     }
 
     override fun initObserver() {
-        viewModel.captureState.observe(this, CameraActionHandler(this, 2))
-        viewModel.isLoading.observe(this, LoadingStateHandler(this))
-        viewModel.errorMessage.observe(this, CameraActionHandler(this, 3))
+        viewModel.captureState.observe(this, ObserverWrapper(2, CameraActionHandler(this, 2)))
+        viewModel.isLoading.observe(this, ObserverWrapper(0, LoadingStateHandler(this)))
+        viewModel.errorMessage.observe(this, ObserverWrapper(3, CameraActionHandler(this, 3)))
     }
 
     override fun initListener() {
@@ -529,7 +528,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewMo
         // Location is read only with fine location granted: first the last known fix, then
         // repeating updates.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationClient?.lastLocation?.addOnSuccessListener(CameraActionHandler(this, 1))
+            locationClient?.lastLocation?.addOnSuccessListener { CameraActionHandler(this, 1).invoke(it) }
             locationRequest?.let {
                 // A null Looper delivers updates on the calling thread's looper, which is the main
                 // thread here.
@@ -554,7 +553,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding, CameraViewMo
 
     override fun onResume() {
         super.onResume()
-        ActivityHolder(this).observe(this, CameraActionHandler(this, 25))
+        ActivityHolder(this).observe(this, ObserverWrapper(25, CameraActionHandler(this, 25)))
         mapView?.onResume()
         // The banner frame is cleared before each new placeholder is added. Without that, every
         // resume would stack another copy.

@@ -12,17 +12,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 
 class CameraViewModel(
     multiTypeHandler: MultiTypeHandler,
 ) : ViewModel() {
 
-    var captureState: Int = 0
+    val captureState = MutableLiveData<String>()
+    var timerJob: Job? = null
+    val timeRecord = ObservableField<String>()
+    @JvmField var recordSeconds = 0
     private var captureJob: Job? = null
     private var activeJob: Job? = null
-    val processingFlag = ObservableField<String>()
+    @JvmField val processingFlag = ObservableField<String>()
     val isLoading = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String?>()
+    @JvmField val errorMessage = MutableLiveData<String?>()
     val savedPhotoUri = MutableLiveData<String?>()
 
     private val timeFormat = SimpleDateFormat("HH:mm:ss")
@@ -36,11 +40,50 @@ class CameraViewModel(
         if (activeJob?.isActive == true) {
             activeJob?.cancel(null)
             // The state is reset only when a running job was actually cancelled.
-            captureState = 0
+            captureState.value = ""
+
         }
     }
 
-    private fun scaleBitmap(photoSizeKey: Int, src: Bitmap): Bitmap {
+    /** Counts the timer down on the stamp's countdown text, then tells the screen to capture. */
+    fun startCountDown(seconds: Int) {
+        activeJob = CoroutineScope(Dispatchers.Main).launch {
+            for (left in seconds downTo 1) {
+                processingFlag.set(left.toString())
+                delay(1000)
+            }
+            isLoading.value = true
+        }
+    }
+
+    /** Shows the recording time as mm:ss, once a second, until stopRecordTimer. */
+    fun startRecordTimer() {
+        recordSeconds = 0
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
+            while (true) {
+                val text = String.format("%02d:%02d", recordSeconds / 60, recordSeconds % 60)
+                timeRecord.set(text)
+                captureState.value = text
+                delay(1000)
+                recordSeconds++
+            }
+        }
+    }
+
+    fun stopRecordTimer() {
+        timerJob?.cancel()
+        timeRecord.set("")
+    }
+
+    /** Saves the photo with its stamp drawn over it; the saved path comes back on errorMessage. */
+    fun savePhoto(saveToGallery: Boolean, sizeKey: Int, photo: Bitmap, lat: Double, lng: Double, overlay: Bitmap, context: android.content.Context) {
+        // On the main thread: the body posts the path with setValue.
+        val body: Any = app.camera.SaveWatermarkedPhoto(saveToGallery, this, sizeKey, photo, lat, lng, overlay, context, null)
+        @Suppress("UNCHECKED_CAST")
+        captureJob = CoroutineScope(Dispatchers.Main).launch(block = body as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun scaleBitmap(photoSizeKey: Int, src: Bitmap): Bitmap {
         // Only 480 and 720 are matched; any other key uses 1920x1080.
         val (maxW, maxH) = when (photoSizeKey) {
             480 -> 720 to 480
@@ -71,7 +114,8 @@ class CameraViewModel(
             return if (value >= 0.0) "$degrees/1,$minutes/1,$seconds/1" else "-$degrees/1,$minutes/1,$seconds/1"
         }
 
-        private fun writeGpsExif(savedPath: String, lat: Double, lng: Double) {
+        @JvmStatic
+        fun writeGpsExif(savedPath: String, lat: Double, lng: Double) {
             try {
                 val exif = ExifWriter(savedPath)
                 val latRef = if (lat >= 0) "N" else "S"

@@ -29,10 +29,10 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 class DateTimeFormatActivity : ComponentBaseActivity<TimeFormatBindingBase>(2) {
     companion object
 
-    private var isSelected = false
+    @JvmField var isSelected = false
     private var adapter: ChoiceListAdapter? = null
-    private lateinit var handler: Handler
-    private lateinit var backCallback: b_2
+    lateinit var handler: Handler
+    lateinit var backCallback: b_2
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_format
 

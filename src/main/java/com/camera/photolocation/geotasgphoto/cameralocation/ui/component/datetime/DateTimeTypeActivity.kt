@@ -29,21 +29,21 @@ import java.util.Calendar
  */
 class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
     companion object
-    private var isSelected = false
+    @JvmField var isSelected = false
 
     private var currentTimeMillis: Long = 0
-    private var selectedTimeMillis: Long = 0
+    @JvmField var selectedTimeMillis: Long = 0
 
     // Date/Time selection
-    private var selectedYear = 0
-    private var selectedMonth = 0
-    private var selectedDay = 0
-    private var selectedHour = 0
-    private var selectedMinute = 0
+    @JvmField var selectedYear = 0
+    @JvmField var selectedMonth = 0
+    @JvmField var selectedDay = 0
+    @JvmField var selectedHour = 0
+    @JvmField var selectedMinute = 0
 
-    private lateinit var calendar: Calendar
-    private lateinit var handler: Handler
-    private lateinit var backCallback: b_2
+    lateinit var calendar: Calendar
+    lateinit var handler: Handler
+    lateinit var backCallback: b_2
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_type
 

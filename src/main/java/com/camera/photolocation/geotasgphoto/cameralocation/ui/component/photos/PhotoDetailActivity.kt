@@ -52,7 +52,7 @@ class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
     }
 
     companion object {
-        val DEFAULT_INDEX = 0
+        @JvmField val DEFAULT_INDEX = 0
     }
 
 }

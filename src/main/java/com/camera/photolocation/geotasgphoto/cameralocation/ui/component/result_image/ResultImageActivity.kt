@@ -18,9 +18,9 @@ import extensions.ViewExtensions
 
 class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11) {
     private var imagePath: String = DEFAULT_VALUE
-    private var bitmap: Bitmap? = null
-    private lateinit var handler: Handler
-    private lateinit var pendingTask: b_2
+    @JvmField var bitmap: Bitmap? = null
+    lateinit var handler: Handler
+    lateinit var pendingTask: b_2
 
     companion object {
         const val DEFAULT_VALUE = ""

@@ -8,5 +8,5 @@ class ResultViewModel(multiTypeCodec: MultiTypeCodec) : BaseViewModel() {
     /**
      * Nullable String result for observers; the constructor's codec is not kept as a property.
      */
-    val resultLiveData = MutableLiveData<String?>()
+    @JvmField val resultLiveData = MutableLiveData<String?>()
 }

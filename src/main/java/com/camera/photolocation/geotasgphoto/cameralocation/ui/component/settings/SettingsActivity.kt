@@ -14,8 +14,8 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.language.LanguageActivity
 
 class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>(12) {
-        private lateinit var handler: Handler
-        private lateinit var pendingTask: b_2
+        lateinit var handler: Handler
+        lateinit var pendingTask: b_2
         override fun getLayoutId(): Int {
             return R.layout.activity_settings
         }

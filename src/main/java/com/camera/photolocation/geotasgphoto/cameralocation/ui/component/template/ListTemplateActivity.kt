@@ -81,7 +81,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>(14) {
 
     }
 
-    private var shimmerLayout: ShimmerFrameLayout? = null
+    @JvmField var shimmerLayout: ShimmerFrameLayout? = null
 
     override fun setupListeners() {
         ViewUtils.setOnSafeClick(binding.imgBack, TemplateListCallback(this, 1))

@@ -12,6 +12,8 @@ import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
 import photo.template.TemplateAdapter
+import symedex.TemplateActivityCallback
+import symedex.OverlayBitmapTarget
 import app.ads.AdManager
 import app.ads.RemoteConfig
 import app.camera.ComponentBaseActivity
@@ -37,7 +39,7 @@ import java.util.TimeZone
 
 class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
     private var cardView: CardView? = null
-    private var mapImage: ImageView? = null
+    @JvmField var mapImage: ImageView? = null
     private var addressView: TextView? = null
     private var countryView: TextView? = null
     private var dateView: TextView? = null
@@ -48,12 +50,12 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
     private var adapter: TemplateAdapter? = null
     private var latitude: Double=0.0
     private  var  longitude:Double=0.0
-    private var templateIndex: Int=0
-    private var mapBitmap: Bitmap?=null
-     private var staticMapBitmap: Bitmap? = null
-    private var handler: Handler?=null
-    private  var refreshTask:Runnable=java.lang.Runnable {  }
-    private var dialogShown = false
+    @JvmField var templateIndex: Int=0
+    @JvmField var mapBitmap: Bitmap?=null
+     @JvmField var staticMapBitmap: Bitmap? = null
+    @JvmField var handler: Handler?=null
+    @JvmField var refreshTask:Runnable=java.lang.Runnable {  }
+    @JvmField var dialogShown = false
     private var keyData : String = ""
     private var address :String=""
     private var currentDate :String=""
@@ -64,9 +66,9 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
         const val DEFAULT_INDEX = 0
     }
 
-    private val resultViewModel: ResultViewModel by viewModels()
+    val resultViewModel: ResultViewModel by viewModels()
 
-    private var firstLaunch = true;
+    @JvmField var firstLaunch = true;
     override fun getLayoutResId(): Int {
         return R.layout.activity_template
     }
@@ -100,22 +102,11 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
         Glide.with(this)
             .asBitmap()
             .load(keyData)
-            .into(object : CustomTarget<Bitmap?>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap?>?
-                ) {
-                    mapBitmap = resource
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {}
-            })
+            .into(OverlayBitmapTarget(this, 1))
 
         adapter = TemplateAdapter(
             keyData ,
-            { position ->
-                binding.recyclerView.smoothScrollToPosition(position)
-            }
+            TemplateActivityCallback(this, 0)
         )
         binding.recyclerView.adapter = adapter
         adapter?.let { adapterInstance ->
@@ -147,7 +138,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             finish()
         }
         ViewUtils.setOnSafeClick(binding.imvDone) {
-
+            TemplateActivityCallback(this, 3).invoke(it)
         }
     }
 
@@ -163,21 +154,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
                 Glide.with(this)
                     .asBitmap()
                     .load("https://maps.google.com/maps/api/staticmap?center=$latitude,$longitude&zoom=14&size=300x300&sensor=true&key=${getString(R.string.google_map_api)}")
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onResourceReady(
-                            resource: Bitmap,
-                            transition: Transition<in Bitmap>?
-                        ) {
-
-                            mapImage?.setImageBitmap(resource)
-                            mapImage?.visibility = View.VISIBLE
-
-                        }
-
-                        override fun onLoadCleared(placeholder: Drawable?) {
-
-                        }
-                    })
+                    .into(OverlayBitmapTarget(this, 0))
             }else{
                 mapImage?.setImageBitmap(cachedBitmap)
                 mapImage?.visibility = View.VISIBLE
@@ -185,6 +162,8 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
 
         }
     }
+
+    fun updateTemplate() = bindTemplateViews()
 
     fun bindTemplateViews() {
         // Every layout is hidden first so that only the branch's layout ends up visible. An index
