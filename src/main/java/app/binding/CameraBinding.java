@@ -285,17 +285,17 @@ public final class CameraBinding extends CameraFragmentBinding {
             }
         }
         // Includes are driven on every pass, not only when their own bit (0x1 to 0x800) is set.
-        layoutTemplate0.executePendingBindings();
-        layoutTemplate1.executePendingBindings();
-        layoutTemplate2.executePendingBindings();
-        layoutTemplate22.executePendingBindings();
-        layoutTemplate3.executePendingBindings();
-        layoutTemplate4.executePendingBindings();
-        layoutTemplate5.executePendingBindings();
-        layoutTemplate6.executePendingBindings();
-        viewOptionTimer.executePendingBindings();
-        viewOptionFlash.executePendingBindings();
-        viewOptionRatio.executePendingBindings();
+        executeBindingsOn(layoutTemplate0);
+        executeBindingsOn(layoutTemplate1);
+        executeBindingsOn(layoutTemplate2);
+        executeBindingsOn(layoutTemplate22);
+        executeBindingsOn(layoutTemplate3);
+        executeBindingsOn(layoutTemplate4);
+        executeBindingsOn(layoutTemplate5);
+        executeBindingsOn(layoutTemplate6);
+        executeBindingsOn(viewOptionTimer);
+        executeBindingsOn(viewOptionFlash);
+        executeBindingsOn(viewOptionRatio);
     }
 
     /**

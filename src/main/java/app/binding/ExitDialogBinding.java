@@ -66,7 +66,7 @@ public final class ExitDialogBinding extends ContainerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class GalleryBinding extends MainBaseBinding {
             // work.
             this.mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

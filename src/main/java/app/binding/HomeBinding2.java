@@ -98,7 +98,7 @@ public final class HomeBinding2 extends PhotoEditorBinding {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the included binding's c() is called.
-        this.layoutNative.executePendingBindings();
+        executeBindingsOn(this.layoutNative);
     }
 
     @Override

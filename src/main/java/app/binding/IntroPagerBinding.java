@@ -80,7 +80,7 @@ public final class IntroPagerBinding extends IntroBinding {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the include is called.
-        this.includedAd.executePendingBindings();
+        executeBindingsOn(this.includedAd);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class LanguageBinding extends LanguageListBaseBinding {
       this.mDirtyFlags = 0;
     }
     // This binding sets no values of its own, so only the include has work to run.
-    adsShimmer.executePendingBindings();
+    executeBindingsOn(adsShimmer);
   }
 
   @Override

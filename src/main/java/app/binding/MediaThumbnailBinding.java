@@ -50,7 +50,7 @@ public final class MediaThumbnailBinding extends PhotoThumbCardBinding {
             mDirtyFlags = 0L;
         }
         // The include is bound in the same pass, so both bindings update together.
-        shimmerMediaAdapter.executePendingBindings();
+        executeBindingsOn(shimmerMediaAdapter);
     }
 
     @Override

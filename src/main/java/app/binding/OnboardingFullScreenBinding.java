@@ -64,7 +64,7 @@ public final class OnboardingFullScreenBinding extends OnboardingBinding {
                 mDirtyFlags = 0x0L;
         }
         // This binding's own flags are cleared before the include is called.
-        this.includedAd.executePendingBindings();
+        executeBindingsOn(this.includedAd);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class TemplateActivityBinding extends ListLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        shimmerIncluded.executePendingBindings();
+        executeBindingsOn(shimmerIncluded);
     }
 
     @Override

@@ -110,14 +110,14 @@ public final class TemplateListBinding extends MainScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.homeAdBinding.executePendingBindings();
-        this.homeCameraBinding.executePendingBindings();
-        this.homeGalleryBinding.executePendingBindings();
-        this.homeSettingsBinding.executePendingBindings();
-        this.homeShareBinding.executePendingBindings();
-        this.homeRateBinding.executePendingBindings();
-        this.homeHistoryBinding.executePendingBindings();
-        this.homeMoreBinding.executePendingBindings();
+        executeBindingsOn(this.homeAdBinding);
+        executeBindingsOn(this.homeCameraBinding);
+        executeBindingsOn(this.homeGalleryBinding);
+        executeBindingsOn(this.homeSettingsBinding);
+        executeBindingsOn(this.homeShareBinding);
+        executeBindingsOn(this.homeRateBinding);
+        executeBindingsOn(this.homeHistoryBinding);
+        executeBindingsOn(this.homeMoreBinding);
     }
 
     @Override
