@@ -1,5 +1,6 @@
-// Stand-in for the Play in-app review API. There is no Play Store here, so every request for a
-// review flow fails, as it does on a device without the Play Store.
+// Stand-in for the Play in-app review API (a store service, not rebuilt here). Every request gets
+// a flow, and the flow completes without showing anything, as Play's does when it decides not to
+// show the review card.
 package com.google.android.play.core.review;
 
 import android.app.Activity;
@@ -16,7 +17,8 @@ public final class ReviewManagerFactory {
         return new ReviewManager() {
             @Override
             public Task<ReviewInfo> requestReviewFlow() {
-                return Tasks.forException(new IllegalStateException("Play Store is not available"));
+                return Tasks.forResult(new ReviewInfo() {
+                });
             }
 
             @Override
