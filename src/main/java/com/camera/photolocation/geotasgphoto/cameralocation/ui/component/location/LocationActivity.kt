@@ -195,6 +195,11 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
             // Bản đồ đã dừng lại, lấy vị trí của tâm bản đồ
             val cameraPosition = googleMap!!.cameraPosition
             val centerLatLng = cameraPosition.target
+            // In manual mode the centre is the location that Done saves.
+            if (!isCurrentLocationMode) {
+                latitude = centerLatLng.latitude
+                longitude = centerLatLng.longitude
+            }
 
             currentMarker?.remove()
 
