@@ -58,6 +58,8 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
         SenderForResultContract(),
         PhotosResultHandler(this, 1)
     )
+    override fun getLayoutId(): Int = R.layout.activity_photos
+
     override fun setupViews() {
         adapter = MediaAdapter(this, PhotosActionHandler(this, 0), PhotosActionHandler(this, 1))
         getBinding().rvData.adapter = adapter

@@ -1,0 +1,89 @@
+package com.camera.photolocation.geotasgphoto.cameralocation
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.HomeBaseBinding
+import app.binding.PhotoViewBaseBinding
+import app.binding.RecyclerListBinding
+import app.di.AppConfig
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun photo(name: String) = File(AppConfig.outputFolder.apply { mkdirs() }, name).apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun photos(): Pair<PhotosActivity, RecyclerListBinding> {
+        val activity = Robolectric.buildActivity(PhotosActivity::class.java).setup().get()
+        val binding = activity.binding as RecyclerListBinding
+        for (i in 1..30) { idle(); if ((binding.rvData.adapter?.itemCount ?: 0) > 0) break; Thread.sleep(100) }
+        return activity to binding
+    }
+
+    @Test
+    fun hubOpensPhotosAndVideosOnceTheMediaPermissionIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
+        val binding = activity.binding as HomeBaseBinding
+        binding.cvPhoto.performClick()
+        assertEquals(PhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        binding.cvVideo.performClick()
+        assertEquals(VideosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun photosListsTheAppsFolderAndATapOpensTheDetail() {
+        // The folder is fixed when the app's classes load, so earlier tests' files are still there.
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        val first = photo("a.jpg")
+        photo("b.jpg")
+        val (activity, binding) = photos()
+        assertEquals(2, binding.rvData.adapter!!.itemCount)
+        binding.rvData.holder(0).itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotoDetailActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("EXTRA_PATH_VIEW_MEDIA") in listOf(first.absolutePath, File(first.parent, "b.jpg").absolutePath))
+    }
+
+    @Test
+    fun photoDetailSharesThroughTheFileProvider() {
+        val file = photo("c.jpg")
+        val intent = Intent(app, PhotoDetailActivity::class.java).putExtra("EXTRA_PATH_VIEW_MEDIA", file.absolutePath)
+        val activity = Robolectric.buildActivity(PhotoDetailActivity::class.java, intent).setup().get()
+        (activity.binding as PhotoViewBaseBinding).imgShare.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/*", share.type)
+        assertEquals("content", share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
+    }
+}
