@@ -47,27 +47,27 @@ public final class LocationUpdateCallback extends LocationCallback {
                     CameraActivity cameraActivity = (CameraActivity) baseActivity;
                     // Saved coordinates win unless device location is chosen or nothing usable was saved
                     if (DateFormatUtils.isAutoLocation(cameraActivity.preferences()) || ((DateFormatUtils.getSavedLatitude(cameraActivity.preferences()) == 0.0d)) || (DateFormatUtils.getSavedLongitude(cameraActivity.preferences()) == 0.0d)) {
-                        cameraActivity.currentLongitude = location.getLatitude();
-                        cameraActivity.currentLatitude = location.getLongitude();
+                        cameraActivity.currentLatitude = location.getLatitude();
+                        cameraActivity.currentLongitude = location.getLongitude();
                         // The coordinates are passed as the raw IEEE 754 bits of the double, so
                         // whoever reads them must turn them back with Double.longBitsToDouble
                         // rather than use the long as a number.
                         com.facebook.internal.i_2.m("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(location.getLatitude()), cameraActivity.preferences());
                         com.facebook.internal.i_2.m("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(location.getLongitude()), cameraActivity.preferences());
                     } else {
-                        cameraActivity.currentLongitude = DateFormatUtils.getSavedLatitude(cameraActivity.preferences());
-                        cameraActivity.currentLatitude = DateFormatUtils.getSavedLongitude(cameraActivity.preferences());
+                        cameraActivity.currentLatitude = DateFormatUtils.getSavedLatitude(cameraActivity.preferences());
+                        cameraActivity.currentLongitude = DateFormatUtils.getSavedLongitude(cameraActivity.preferences());
                     }
                     TextView textView = ((CameraActivity) baseActivity).templateHint;
                     if (textView != null) {
                         // "#.#####" keeps at most five decimals and drops trailing zeros. For
                         // example, 12.3456789 shows as 12.34568 and 12.5 shows as 12.5.
-                        String format = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLongitude);
+                        String format = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLatitude);
                         textView.setText(format);
                     }
                     TextView textView2 = ((CameraActivity) baseActivity).templateNote;
                     if (textView2 != null) {
-                        String format2 = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLatitude);
+                        String format2 = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLongitude);
                         textView2.setText(format2);
                     }
                     // A Geocoder lookup can throw, for example IOException when the service cannot
@@ -80,7 +80,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                             // This looks up at most one address. It uses the values just stored on
                             // the activity, so when the saved coordinates win, those are what get
                             // reverse-geocoded.
-                            List<Address> fromLocation = geocoder.getFromLocation(cameraActivity2.currentLongitude, cameraActivity2.currentLatitude, 1);
+                            List<Address> fromLocation = geocoder.getFromLocation(cameraActivity2.currentLatitude, cameraActivity2.currentLongitude, 1);
                             if (fromLocation != null) {
                                 Address address = fromLocation.get(0);
                                 String addressLine = address.getAddressLine(0);

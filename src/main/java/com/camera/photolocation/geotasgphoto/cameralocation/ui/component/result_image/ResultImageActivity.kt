@@ -60,12 +60,8 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
     }
 
     override fun onClickView() {
-        ViewExtensions.setOnSafeClickListener(binding.ivBack) {
-            finish()
-        }
-        ViewExtensions.setOnSafeClickListener(binding.ivDone) {
-            finish()
-        }
+        ViewExtensions.setOnSafeClickListener(binding.ivBack, ui.action.CloseScreenAction(this, 0))
+        ViewExtensions.setOnSafeClickListener(binding.ivDone, ui.action.CloseScreenAction(this, 1))
     }
 
     override fun onResume() {

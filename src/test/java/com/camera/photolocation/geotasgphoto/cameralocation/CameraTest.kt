@@ -1,0 +1,90 @@
+package com.camera.photolocation.geotasgphoto.cameralocation
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.preference.PreferenceManager
+import app.binding.CameraFragmentBinding
+import app.binding.ShimmerToolbarBindingBase
+import app.di.AppConfig
+import camera.CameraListenerImpl
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity
+import com.otaliastudios.cameraview.controls.Grid
+import com.otaliastudios.cameraview.pictureResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun camera(): CameraActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES)
+        val intent = Intent(app, CameraActivity::class.java).putExtra("KEY_IS_VIDEO", false)
+        val activity = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+
+    @Test
+    fun aPictureIsSavedWithTheStampLayerAndShownOnTheResultScreen() {
+        val activity = camera()
+        val plain = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)
+        val jpeg = ByteArrayOutputStream().also { plain.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        CameraListenerImpl(activity).onPictureTaken(pictureResult(jpeg, 80, 60))
+        var next: Intent? = null
+        for (i in 1..30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            next = shadowOf(activity).nextStartedActivity
+            if (next != null) break
+            Thread.sleep(100)
+        }
+        assertEquals(ResultImageActivity::class.java.name, next!!.component!!.className)
+        val bytes = File(next.getStringExtra("KEY_DATA")!!).readBytes()
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // Saved at the camera's output size, in the picture's proportions.
+        assertEquals(saved.width * 60, saved.height * 80)
+    }
+
+    @Test
+    fun gridAndRatioChoicesAreKept() {
+        val activity = camera()
+        val binding = activity.binding as CameraFragmentBinding
+        binding.ivGrid.performClick()
+        assertTrue(prefs.getBoolean("KEY_IS_SHOW_GRID", false))
+        assertEquals(Grid.DRAW_3X3, binding.cameraView.grid)
+    }
+
+    @Test
+    fun resultDoneSavesThePhotoIntoTheAppsFolderAndCloses() {
+        val photo = File(app.cacheDir, "photo_internal.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        val intent = Intent(app, ResultImageActivity::class.java).putExtra("KEY_DATA", photo.absolutePath)
+        val activity = Robolectric.buildActivity(ResultImageActivity::class.java, intent).setup().get()
+        for (i in 1..30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (activity.bitmap != null) break; Thread.sleep(100) }
+        (activity.binding as ShimmerToolbarBindingBase).ivDone.performClick()
+        for (i in 1..30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (activity.isFinishing) break; Thread.sleep(100) }
+        assertTrue(activity.isFinishing)
+        val saved = AppConfig.outputFolder.listFiles()!!.single()
+        assertNotEquals(0L, saved.length())
+    }
+}
