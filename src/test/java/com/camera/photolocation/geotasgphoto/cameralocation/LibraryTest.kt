@@ -75,6 +75,52 @@ class LibraryTest {
     }
 
     @Test
+    fun chosenPhotosAreDeletedAfterConfirmingAndTheListEmpties() {
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        val files = listOf(photo("d.jpg"), photo("e.jpg"))
+        val (activity, binding) = photos()
+        binding.imgDelete.performClick()
+        assertEquals(app.getString(R.string.no_photo_selected), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        binding.rvData.holder(0).itemView.performLongClick()
+        binding.rvData.holder(1).itemView.performClick()
+        binding.imgDelete.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.MessageDialog
+        (dialog.binding as app.binding.BaseCancelDeleteBinding).txtDelete.performClick()
+        for (i in 1..30) { idle(); if (files.none { it.exists() }) break; Thread.sleep(100) }
+        idle()
+        assertTrue(files.none { it.exists() })
+        assertEquals(android.view.View.VISIBLE, binding.txtNoData.visibility)
+    }
+
+    @Test
+    fun photoDetailDeleteRemovesTheFileAndReportsIt() {
+        val file = photo("f.jpg")
+        val intent = Intent(app, PhotoDetailActivity::class.java).putExtra("EXTRA_PATH_VIEW_MEDIA", file.absolutePath)
+        val activity = Robolectric.buildActivity(PhotoDetailActivity::class.java, intent).setup().get()
+        (activity.binding as PhotoViewBaseBinding).imgDelete.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.MessageDialog
+        (dialog.binding as app.binding.BaseCancelDeleteBinding).txtDelete.performClick()
+        for (i in 1..30) { idle(); if (activity.isFinishing) break; Thread.sleep(100) }
+        assertTrue(activity.isFinishing)
+        assertTrue(!file.exists())
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("IS_DELETED_FILE", false))
+    }
+
+    @Test
+    fun videosListsTheAppsFolder() {
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        val clip = File(AppConfig.outputFolder, "clip.mp4").apply { writeBytes(ByteArray(64) { 1 }) }
+        // The device's media framework reads a one-second clip.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
+            org.robolectric.shadows.util.DataSource.toDataSource(app, android.net.Uri.parse(clip.absolutePath)),
+            android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
+        val activity = Robolectric.buildActivity(VideosActivity::class.java).setup().get()
+        val binding = activity.binding as RecyclerListBinding
+        for (i in 1..30) { idle(); if ((binding.rvData.adapter?.itemCount ?: 0) > 0) break; Thread.sleep(100) }
+        assertEquals(1, binding.rvData.adapter!!.itemCount)
+    }
+
+    @Test
     fun photoDetailSharesThroughTheFileProvider() {
         val file = photo("c.jpg")
         val intent = Intent(app, PhotoDetailActivity::class.java).putExtra("EXTRA_PATH_VIEW_MEDIA", file.absolutePath)
