@@ -61,6 +61,19 @@ class LibraryTest {
     }
 
     @Test
+    fun hubWithTheMediaPermissionDeniedForGoodOffersTheAppSettings() {
+        val activity = Robolectric.buildActivity(LibraryActivity::class.java).setup().get()
+        (activity.binding as HomeBaseBinding).cvPhoto.performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(1, asked.requestCode)
+        activity.onRequestPermissionsResult(1, asked.requestedPermissions, intArrayOf(-1))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.MessageDialog
+        shadowOf(activity).clearNextStartedActivities()
+        (dialog.binding as app.binding.TextRowsBinding).txtOpenSetting.performClick()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun photosListsTheAppsFolderAndATapOpensTheDetail() {
         // The folder is fixed when the app's classes load, so earlier tests' files are still there.
         AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
@@ -118,6 +131,22 @@ class LibraryTest {
         val binding = activity.binding as RecyclerListBinding
         for (i in 1..30) { idle(); if ((binding.rvData.adapter?.itemCount ?: 0) > 0) break; Thread.sleep(100) }
         assertEquals(1, binding.rvData.adapter!!.itemCount)
+    }
+
+    @Test
+    fun videoDetailPlaysTheClipSharesItAndReleasesThePlayerOnExit() {
+        val clip = File(AppConfig.outputFolder.apply { mkdirs() }, "g.mp4").apply { writeBytes(ByteArray(64) { 1 }) }
+        val intent = Intent(app, com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity::class.java)
+            .putExtra("EXTRA_PATH_VIEW_MEDIA", clip.absolutePath)
+        val controller = Robolectric.buildActivity(com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideoDetailActivity::class.java, intent).setup()
+        val binding = controller.get().binding as app.binding.VideoBaseBinding
+        assertTrue(binding.playerView.player != null)
+        binding.imgShare.performClick()
+        val chooser = shadowOf(controller.get()).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals(Intent.ACTION_SEND, share.action)
+        controller.pause().stop().destroy()
+        assertTrue(binding.playerView.player == null || binding.playerView.player!!.playbackState == com.google.android.exoplayer2.Player.STATE_IDLE)
     }
 
     @Test
