@@ -12,7 +12,10 @@ import app.di.AppConfig
 import camera.CameraListenerImpl
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Grid
+import android.view.View
 import com.otaliastudios.cameraview.pictureResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -65,12 +68,42 @@ class CameraTest {
     }
 
     @Test
-    fun gridAndRatioChoicesAreKept() {
+    fun controlsChangeTheCameraAndAreKept() {
         val activity = camera()
         val binding = activity.binding as CameraFragmentBinding
         binding.ivGrid.performClick()
         assertTrue(prefs.getBoolean("KEY_IS_SHOW_GRID", false))
         assertEquals(Grid.DRAW_3X3, binding.cameraView.grid)
+        binding.viewOptionFlash.rowThree.performClick()
+        assertEquals(Flash.TORCH, binding.cameraView.flash)
+        binding.viewOptionRatio.ratio34Layout.performClick()
+        assertEquals("KEY_RATIO_OPTION_11", prefs.getString("KEY_RATIO_CAMERA", null))
+        binding.ctlSwapCamera.performClick()
+        assertTrue(prefs.getBoolean("IS_FRONT_CAMERA", false))
+        assertEquals(Facing.FRONT, binding.cameraView.facing)
+    }
+
+    @Test
+    fun theTimerCountsDownBeforeThePictureIsTaken() {
+        val activity = camera()
+        val binding = activity.binding as CameraFragmentBinding
+        binding.viewOptionTimer.timer3sLayout.performClick()
+        assertEquals(3, prefs.getInt("KEY_TIMER_COUNTDOWN", 0))
+        binding.imgCapture.performClick()
+        assertEquals(View.VISIBLE, binding.textLoading.visibility)
+        assertEquals(View.INVISIBLE, binding.llTool.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(View.GONE, binding.textLoading.visibility)
+        assertEquals(View.VISIBLE, binding.llTool.visibility)
+    }
+
+    @Test
+    fun backOffersTheRateDialogOnceWhenNotRated() {
+        Robolectric.buildActivity(com.camera.photolocation.geotasgphoto.cameralocation.ui.component.splash.SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val activity = camera()
+        (activity.binding as CameraFragmentBinding).ivBack.performClick()
+        assertTrue((org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.RateOrExitDialog).isShowing)
     }
 
     @Test
