@@ -84,6 +84,23 @@ class CameraTest {
     }
 
     @Test
+    fun aTemplatePreviewedFromThePanelIsSavedAsTheStamp() {
+        val activity = camera()
+        val binding = activity.binding as CameraFragmentBinding
+        binding.ctlTemplate.performClick()
+        assertEquals(View.VISIBLE, binding.layoutTemplate.visibility)
+        val list = binding.recyclerViewTemp
+        list.scrollToPosition(4)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 400)
+        list.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        assertEquals(View.VISIBLE, binding.layoutTemplate3.root.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        binding.imgSaveTemplate.performClick()
+        assertEquals(4, prefs.getInt("TEMPLATE_INFO", 0))
+    }
+
+    @Test
     fun theTimerCountsDownBeforeThePictureIsTaken() {
         val activity = camera()
         val binding = activity.binding as CameraFragmentBinding
