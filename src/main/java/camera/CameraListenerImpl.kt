@@ -9,7 +9,10 @@ import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.VideoResult
 import extensions.ViewExtensions
 
-/** The camera's results: a photo goes to the stamp merge, a video start locks the stamp in place. */
+/**
+ * The camera's results: a photo goes to the stamp merge; a recording locks the stamp in place and
+ * shows its time, and the finished video is handed to the media scanner.
+ */
 class CameraListenerImpl(private val activity: CameraActivity) : CameraListener() {
 
     private val binding: CameraFragmentBinding get() = activity.binding
@@ -36,7 +39,7 @@ class CameraListenerImpl(private val activity: CameraActivity) : CameraListener(
 
     override fun onVideoTaken(result: VideoResult) {
         activity.viewModel.stopRecordTimer()
-        activity.viewModel.errorMessage.value = result.file.absolutePath
+        android.media.MediaScannerConnection.scanFile(activity, arrayOf(result.file.absolutePath), null, null)
     }
 
     override fun onCameraError(exception: CameraException) {

@@ -101,6 +101,22 @@ class CameraTest {
     }
 
     @Test
+    fun aVideoIsRecordedIntoTheAppsFolderWithItsTimeShown() {
+        val activity = camera()
+        val binding = activity.binding as CameraFragmentBinding
+        binding.llVideo.performClick()
+        binding.imgCapture.performClick()
+        assertEquals(AppConfig.outputFolder.absolutePath, File(activity.outputVideoPath).parent)
+        // The library reports the start once the encoder runs.
+        CameraListenerImpl(activity).onVideoRecordingStart()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertEquals("00:01", binding.txtTimeRecord.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.imgCapture.performClick()
+        assertEquals(View.GONE, binding.txtTimeRecord.visibility)
+    }
+
+    @Test
     fun theTimerCountsDownBeforeThePictureIsTaken() {
         val activity = camera()
         val binding = activity.binding as CameraFragmentBinding
