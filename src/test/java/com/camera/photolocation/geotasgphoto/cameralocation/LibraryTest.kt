@@ -105,6 +105,39 @@ class LibraryTest {
         assertEquals(android.view.View.VISIBLE, binding.txtNoData.visibility)
     }
 
+    /** The media store: every file is indexed, and a delete request comes back for the user to confirm. */
+    class MediaStoreProvider : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(args!![0].hashCode().toLong())) }
+        override fun call(method: String, arg: String?, extras: android.os.Bundle?) = android.os.Bundle().apply {
+            putParcelable("result", android.app.PendingIntent.getActivity(context, 0, Intent("android.provider.action.CONFIRM_DELETE"),
+                android.app.PendingIntent.FLAG_IMMUTABLE))
+        }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun indexedPhotosAreDeletedThroughTheSystemsConfirmation() {
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        photo("h.jpg")
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        val (activity, binding) = photos()
+        binding.rvData.holder(0).itemView.performLongClick()
+        binding.imgDelete.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as app.dialog.MessageDialog
+        (dialog.binding as app.binding.BaseCancelDeleteBinding).txtDelete.performClick()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        for (i in 1..30) { idle(); request = shadowOf(activity).nextStartedActivityForResult; if (request != null) break; Thread.sleep(100) }
+        assertEquals("android.provider.action.CONFIRM_DELETE", request!!.intent.action)
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, null)
+        idle()
+        assertEquals(android.view.View.VISIBLE, binding.txtNoData.visibility)
+    }
+
     @Test
     fun photoDetailDeleteRemovesTheFileAndReportsIt() {
         val file = photo("f.jpg")

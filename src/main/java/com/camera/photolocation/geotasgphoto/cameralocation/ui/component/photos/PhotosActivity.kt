@@ -51,12 +51,12 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
     @JvmField
     val resultLauncher = registerForActivityResult(
         StartForResultContract(),
-        PhotosResultHandler(this, 0)
+        PhotosResultHandler(this, 1)
     )
     @JvmField
     val senderResultLauncher = registerForActivityResult(
         SenderForResultContract(),
-        PhotosResultHandler(this, 1)
+        PhotosResultHandler(this, 0)
     )
     override fun getLayoutId(): Int = R.layout.activity_photos
 
