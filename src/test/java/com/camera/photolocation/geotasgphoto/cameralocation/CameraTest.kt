@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.binding.CameraFragmentBinding
@@ -48,11 +49,11 @@ class CameraTest {
     }
 
     @Test
-    fun aPictureIsSavedWithTheStampLayerAndShownOnTheResultScreen() {
+    fun aPictureIsStampedSavedAndShownOnTheResultScreen() {
         val activity = camera()
-        val plain = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)
+        val plain = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         val jpeg = ByteArrayOutputStream().also { plain.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
-        CameraListenerImpl(activity).onPictureTaken(pictureResult(jpeg, 80, 60))
+        CameraListenerImpl(activity).onPictureTaken(pictureResult(jpeg, 640, 480))
         var next: Intent? = null
         for (i in 1..30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -64,7 +65,26 @@ class CameraTest {
         val bytes = File(next.getStringExtra("KEY_DATA")!!).readBytes()
         val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         // Saved at the camera's output size, in the picture's proportions.
-        assertEquals(saved.width * 60, saved.height * 80)
+        assertEquals(saved.width * 480, saved.height * 640)
+        // The stamp's text (the live date and time) darkens the plain blue picture where it lies.
+        val stamped = (0 until saved.height step 2).count { y -> (0 until saved.width step 2).any { x -> Color.blue(saved.getPixel(x, y)) < 160 } }
+        assertTrue(stamped > 0)
+    }
+
+    @Test
+    fun theStampShowsTheFixItsAddressAndTheStoredDateFormat() {
+        prefs.edit().putString("DATE_FORMAT", "yyyy/MM/dd").putInt("TEMPLATE_INFO", 0).apply()
+        val activity = camera()
+        shadowOf(activity.geocoder!!).setFromLocation(listOf(android.location.Address(java.util.Locale.US).apply {
+            setAddressLine(0, "1 Trang Tien, Hanoi"); countryName = "Vietnam" }))
+        val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).simulateLocation(android.location.Location("gps").apply { latitude = 21.02; longitude = 105.85 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val binding = activity.binding as CameraFragmentBinding
+        assertEquals("21.02", binding.layoutTemplate0.txtLatitude.text.toString())
+        assertEquals("105.85", binding.layoutTemplate0.txtLongitude.text.toString())
+        assertEquals("1 Trang Tien, Hanoi", binding.layoutTemplate0.txtLocation.text.toString())
+        assertEquals(java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date()), binding.layoutTemplate0.txtDate.text.toString())
     }
 
     @Test
