@@ -162,10 +162,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     fun hasAudioPermission(): Boolean =
         ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
 
-    fun hasStoragePermission(): Boolean = ContextCompat.checkSelfPermission(
-        this,
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
-    ) == PackageManager.PERMISSION_GRANTED
+    fun hasStoragePermission(): Boolean = hasStoragePermissions
 
     fun requestStoragePermission(isImport: Boolean?) {
         val request = PermissionBuilder(this)
