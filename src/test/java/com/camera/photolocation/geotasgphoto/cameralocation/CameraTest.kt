@@ -88,6 +88,21 @@ class CameraTest {
     }
 
     @Test
+    fun theStampIsDraggedAcrossThePreview() {
+        prefs.edit().putInt("TEMPLATE_INFO", 0).apply()
+        val binding = camera().binding as CameraFragmentBinding
+        val stamp = binding.layoutTemplate0.root
+        val (x, y) = stamp.translationX to stamp.translationY
+        fun touch(action: Int, dx: Float, dy: Float) = binding.frameTemplate.dispatchTouchEvent(
+            android.view.MotionEvent.obtain(0, 0, action, x + stamp.width / 2 + dx, y + stamp.height / 2 + dy, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f, 0f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 40f, 60f)
+        touch(android.view.MotionEvent.ACTION_UP, 40f, 60f)
+        assertEquals(x + 40f, stamp.translationX)
+        assertEquals(y + 60f, stamp.translationY)
+    }
+
+    @Test
     fun controlsChangeTheCameraAndAreKept() {
         val activity = camera()
         val binding = activity.binding as CameraFragmentBinding
