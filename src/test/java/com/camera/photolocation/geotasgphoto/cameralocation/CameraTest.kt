@@ -182,6 +182,8 @@ class CameraTest {
         val intent = Intent(app, ResultImageActivity::class.java).putExtra("KEY_DATA", photo.absolutePath)
         val activity = Robolectric.buildActivity(ResultImageActivity::class.java, intent).setup().get()
         for (i in 1..30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (activity.bitmap != null) break; Thread.sleep(100) }
+        // The photo to be saved is the one the screen shows.
+        assertEquals(activity.bitmap, ((activity.binding as ShimmerToolbarBindingBase).imgPhoto.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
         (activity.binding as ShimmerToolbarBindingBase).ivDone.performClick()
         for (i in 1..30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); if (activity.isFinishing) break; Thread.sleep(100) }
         assertTrue(activity.isFinishing)

@@ -1,7 +1,6 @@
 package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image
 
 import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.view.LayoutInflater
 import app.ads.AdManager
@@ -11,8 +10,6 @@ import app.camera.ComponentBaseActivity
 import imageloading.ImageLoadConfig
 import androidx.activity.b_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import extensions.ViewExtensions
 
@@ -41,22 +38,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
             .asBitmap()
             .load(imagePath)
             .apply(ImageLoadConfig.options)
-            .into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    // The bitmap is stored on a later main-looper pass rather than inside this
-                    // callback, so a read right after loading finishes may still see null.
-                    val overlayHandler = Handler(mainLooper)
-                    overlayHandler.post {
-                        bitmap = resource
-                    }
-                }
-                override fun onLoadCleared(placeholder: Drawable?) {
-                    // Nothing to release
-                }
-            })
+            .into(symedex.OverlayBitmapTarget(this, 2))
     }
 
     override fun onClickView() {
