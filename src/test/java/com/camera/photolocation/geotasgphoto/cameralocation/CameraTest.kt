@@ -76,15 +76,18 @@ class CameraTest {
         prefs.edit().putString("DATE_FORMAT", "yyyy/MM/dd").putInt("TEMPLATE_INFO", 0).apply()
         val activity = camera()
         shadowOf(activity.geocoder!!).setFromLocation(listOf(android.location.Address(java.util.Locale.US).apply {
-            setAddressLine(0, "1 Trang Tien, Hanoi"); countryName = "Vietnam" }))
+            setAddressLine(0, "Champ de Mars, 5 Av. Anatole France, 75007 Paris"); countryName = "France" }))
         val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
         shadowOf(manager).simulateLocation(android.location.Location("gps").apply { latitude = 21.02; longitude = 105.85 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val binding = activity.binding as CameraFragmentBinding
         assertEquals("21.02", binding.layoutTemplate0.txtLatitude.text.toString())
         assertEquals("105.85", binding.layoutTemplate0.txtLongitude.text.toString())
-        assertEquals("1 Trang Tien, Hanoi", binding.layoutTemplate0.txtLocation.text.toString())
+        assertEquals("Champ de Mars, 5 Av. Anatole France, 75007 Paris", binding.layoutTemplate0.txtLocation.text.toString())
         assertEquals(java.text.SimpleDateFormat("yyyy/MM/dd").format(java.util.Date()), binding.layoutTemplate0.txtDate.text.toString())
+        // The long address wraps inside the stamp, which stays within the preview and so within the saved photo.
+        val stamp = binding.layoutTemplate0.root
+        assertTrue(stamp.translationX + stamp.width <= binding.frameTemplate.width)
     }
 
     @Test
@@ -96,9 +99,10 @@ class CameraTest {
         fun touch(action: Int, dx: Float, dy: Float) = binding.frameTemplate.dispatchTouchEvent(
             android.view.MotionEvent.obtain(0, 0, action, x + stamp.width / 2 + dx, y + stamp.height / 2 + dy, 0))
         touch(android.view.MotionEvent.ACTION_DOWN, 0f, 0f)
-        touch(android.view.MotionEvent.ACTION_MOVE, 40f, 60f)
-        touch(android.view.MotionEvent.ACTION_UP, 40f, 60f)
-        assertEquals(x + 40f, stamp.translationX)
+        // The stamp is nearly as wide as the default 320 dp preview, so it has little room across.
+        touch(android.view.MotionEvent.ACTION_MOVE, 4f, 60f)
+        touch(android.view.MotionEvent.ACTION_UP, 4f, 60f)
+        assertEquals(x + 4f, stamp.translationX)
         assertEquals(y + 60f, stamp.translationY)
     }
 
