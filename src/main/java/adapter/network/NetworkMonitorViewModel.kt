@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import callback.NetworkCallbackHandler
 
 /**
@@ -36,6 +39,20 @@ class NetworkMonitorViewModel(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         // Unregister to avoid leaking resources.
         connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
+    /**
+     * Screens make a new monitor on each resume, so each one lets its observer go when the
+     * screen pauses, and observers don't pile up.
+     */
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Boolean>) {
+        super.observe(owner, observer)
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(pausedOwner: LifecycleOwner) {
+                removeObserver(observer)
+                owner.lifecycle.removeObserver(this)
+            }
+        })
     }
 
     /** Tells the observers whether a usable network is left. */

@@ -29,5 +29,5 @@ suspend fun NetworkReachabilityProbe(network: Network, monitor: NetworkMonitorVi
     if (!probeSucceeded) return
 
     // Continue on the main thread.
-    withContext(Dispatchers.Main) { NetworkRegistrationCoroutine(network, monitor) }
+    withContext(Dispatchers.Main) { NetworkRegistrationCoroutine(network, monitor, null).invokeSuspend(Unit) }
 }

@@ -18,10 +18,10 @@ val BottomPanelBinding.llFlashAuto: LinearLayout get() = rowOne
 val BottomPanelBinding.llFlashOff: LinearLayout get() = rowTwo
 val BottomPanelBinding.llFlashOn: LinearLayout get() = rowThree
 
-// layout_option_ratio: the base's field names run one behind the layout's ids
-val RatioOptionsBinding.llRatio11: LinearLayout get() = ratio34Layout
-val RatioOptionsBinding.llRatio34: LinearLayout get() = ratio916Layout
-val RatioOptionsBinding.llRatio916: LinearLayout get() = ratioCustomLayout
+// layout_option_ratio
+val RatioOptionsBinding.llRatio11: LinearLayout get() = ratio11Layout
+val RatioOptionsBinding.llRatio34: LinearLayout get() = ratio34Layout
+val RatioOptionsBinding.llRatio916: LinearLayout get() = ratio916Layout
 val RatioOptionsBinding.llRatioFull: LinearLayout get() = ratioFullLayout
 
 // activity_camera: the bottom bar is the anchor the preview is sized above

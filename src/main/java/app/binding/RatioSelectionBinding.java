@@ -31,12 +31,12 @@ public final class RatioSelectionBinding extends RatioOptionsBinding
 
   private RatioSelectionBinding(View view, Object[] bindings) 
   {
-    // Order matters: the five views fill ratio11Layout through ratioFullLayout in the parent's
-    // parameter order, by position only.
-    super(null, view, (LinearLayout) bindings[0],
-    (LinearLayout) bindings[1],
+    // Order matters: slots 1 to 4 fill ratio11Layout through ratioFullLayout in the parent's
+    // parameter order, by position only. The layout has no custom row.
+    super(null, view, (LinearLayout) bindings[1],
     (LinearLayout) bindings[2],
     (LinearLayout) bindings[3],
+    null,
     (LinearLayout) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

@@ -38,105 +38,105 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         switch (this.kind) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 12:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             case 13:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }
                 break;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    areEqual = Intrinsics.areEqual(this.target, ((ObserverWrapper) ((FunctionAdapter) obj)).getFunctionDelegate());
+                    areEqual = Intrinsics.areEqual(this.target, ((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     areEqual = false;
                 }

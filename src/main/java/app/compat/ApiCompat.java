@@ -20,7 +20,7 @@ public abstract class ApiCompat {
     }
 
     public static void useDefaultMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(1);
     }
 
     public static void castImageSource(Object obj) {

@@ -120,7 +120,6 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 // Import goes through the result launcher so its result returns here.
                 ActivityResultLauncher launcher = mainActivity.resultLauncher;
                 Intent intent3 = new Intent(mainActivity, ImportActivity.class);
-                intent3.setFlags(268435456);
                 intent3.putExtra("key_tracking_screen_from", "MainActivity");
                 launcher.launch(intent3);
                 mainActivity.loadNativeAd();

@@ -46,7 +46,6 @@ public final class StoragePermissionHandler implements ValueConsumer {
                 // MainActivity.
                 ActivityResultLauncher launcher = mainActivity.resultLauncher;
                 Intent intent2 = new Intent(mainActivity, ImportActivity.class);
-                intent2.setFlags(268435456);
                 intent2.putExtra("key_tracking_screen_from", "MainActivity");
                 launcher.launch(intent2);
             }

@@ -2,6 +2,7 @@ package util.cache;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import util.hash.HashUtil;
 
@@ -31,5 +32,16 @@ public final class LookupKey {
         // Only name, tag and separator feed the hash, so values and weight do not. A null name
         // throws. A separator of ',' (44) passes 44 * 31 = 1364.
         return this.name.hashCode() + HashUtil.combine(this.tag, this.separator * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Keys with the same name, tag, separator and values are equal, as their hashes are.
+        if (!(obj instanceof LookupKey)) {
+            return false;
+        }
+        LookupKey other = (LookupKey) obj;
+        return this.name.equals(other.name) && Objects.equals(this.tag, other.tag)
+                && this.separator == other.separator && Objects.equals(this.values, other.values);
     }
 }

@@ -122,14 +122,14 @@ public final class ControllerWebViewClient2 extends WebViewClient {
         } catch (MalformedURLException ignored) {
         }
         if (isAndroidMraidJS) {
-            final String AndroidMraidLocalFilePath = "file://" + controller.H + File.separator + "mraid.js";
+            final String AndroidMraidLocalFilePath = controller.H + File.separator + "mraid.js";
             final File AndroidMraidLocalFile = new File(AndroidMraidLocalFilePath);
             try {
-                new FileInputStream(AndroidMraidLocalFile);
+                FileInputStream AndroidMraidStream = new FileInputStream(AndroidMraidLocalFile);
                 return new WebResourceResponse(
                         "text/javascript",
                         "UTF-8",
-                        ControllerWebViewClient2.class.getResourceAsStream(AndroidMraidLocalFilePath));
+                        AndroidMraidStream);
             } catch (FileNotFoundException ignored) {
             }
         }

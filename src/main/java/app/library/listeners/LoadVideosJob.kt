@@ -21,14 +21,15 @@ class LoadVideosJob(private val viewModel: LibraryViewModel, private val context
         for (file in files) {
           if (file.isFile && MediaFileUtils.isMediaFile(file) && MediaFileUtils.isVideoFile(file)) {
             // Any exception from opening or reading the file counts as a zero duration.
+            val retriever = MediaMetadataRetriever()
             val duration = try {
-              val retriever = MediaMetadataRetriever()
               retriever.setDataSource(context, Uri.parse(file.absolutePath))
               val value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
               retriever.release()
               // A missing or non-numeric duration also becomes 0, so the file is left out.
               value?.toLongOrNull() ?: 0L
             } catch (e: Exception) {
+              retriever.release()
               0L
             }
             // Videos whose duration can't be read are left out

@@ -62,10 +62,11 @@ public final class NativeAdLoadListener extends AdCallback {
         switch (i) {
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
-                // index was taken when the load started. If the list was reloaded or shifted
-                // meanwhile, this overwrites whatever entry now sits there, or throws when index
-                // is out of range.
-                photosActivity.items.set(this.index, nativeAd);
+                // index was taken when the load started. The ad goes there only while that slot
+                // is still an empty ad slot, so a reloaded or shorter list keeps its entries.
+                if (this.index < photosActivity.items.size() && photosActivity.items.get(this.index) == null) {
+                    photosActivity.items.set(this.index, nativeAd);
+                }
                 MediaAdapter mediaAdapter = photosActivity.adapter;
                 if (mediaAdapter != null) {
                     mediaAdapter.setNativeAd(nativeAd);

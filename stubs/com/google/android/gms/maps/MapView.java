@@ -27,10 +27,16 @@ public class MapView extends FrameLayout {
         post(() -> callback.onMapReady(map));
     }
 
+    public void onStart() {
+    }
+
     public void onResume() {
     }
 
     public void onPause() {
+    }
+
+    public void onStop() {
     }
 
     public void onDestroy() {

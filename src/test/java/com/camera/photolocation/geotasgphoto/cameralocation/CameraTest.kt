@@ -12,6 +12,7 @@ import app.binding.ShimmerToolbarBindingBase
 import app.di.AppConfig
 import camera.CameraListenerImpl
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraViewModel
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
@@ -116,7 +117,9 @@ class CameraTest {
         binding.viewOptionFlash.rowThree.performClick()
         assertEquals(Flash.TORCH, binding.cameraView.flash)
         binding.viewOptionRatio.ratio34Layout.performClick()
-        assertEquals("KEY_RATIO_OPTION_11", prefs.getString("KEY_RATIO_CAMERA", null))
+        assertEquals("KEY_RATIO_OPTION_34", prefs.getString("KEY_RATIO_CAMERA", null))
+        // 3:4 is portrait, like 9:16.
+        assertEquals(binding.cameraView.layoutParams.width * 4 / 3, binding.cameraView.layoutParams.height)
         binding.ctlSwapCamera.performClick()
         assertTrue(prefs.getBoolean("IS_FRONT_CAMERA", false))
         assertEquals(Facing.FRONT, binding.cameraView.facing)
@@ -167,6 +170,37 @@ class CameraTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(View.GONE, binding.textLoading.visibility)
         assertEquals(View.VISIBLE, binding.llTool.visibility)
+        // The map's snapshot went into the stamp, whose map card stays shown.
+        assertTrue(activity.templateView!!.drawable is android.graphics.drawable.BitmapDrawable)
+        assertEquals(1f, activity.templateContainer!!.alpha)
+    }
+
+    @Test
+    fun leavingTheCameraStopsItsLocationUpdatesAndDestroysTheMap() {
+        val controller = Robolectric.buildActivity(CameraActivity::class.java, Intent(app, CameraActivity::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        var mapDestroyed = false
+        activity.mapView = object : com.google.android.gms.maps.MapView(activity) {
+            override fun onDestroy() { mapDestroyed = true }
+        }
+        controller.pause().stop().destroy()
+        val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).simulateLocation(android.location.Location("gps").apply { latitude = 21.02; longitude = 105.85 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.0, activity.currentLatitude, 0.0)
+        assertTrue(mapDestroyed)
+    }
+
+    @Test
+    fun aSouthernWesternFixIsWrittenToTheExifWithItsSign() {
+        val photo = File(app.cacheDir, "exif.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        CameraViewModel.writeGpsExif(photo.absolutePath, -33.8688, -70.6693)
+        val latLong = androidx.exifinterface.media.ExifInterface(photo.absolutePath).latLong!!
+        assertEquals(-33.8688, latLong[0], 0.001)
+        assertEquals(-70.6693, latLong[1], 0.001)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.camera.photolocation.geotasgphoto.cameralocation
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.binding.ContainerBinding
@@ -72,7 +73,25 @@ class HomeTest {
     @Test
     fun importOpensTheImportScreenForAResult() {
         shadowOf(app).grantPermissions(*allPermissions)
-        assertEquals(ImportActivity::class.java.name, open { it.llImport }.component!!.className)
+        val import = open { it.llImport }
+        assertEquals(ImportActivity::class.java.name, import.component!!.className)
+        // A new task would answer the result launcher with a cancel at once.
+        assertEquals(0, import.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    @Test
+    fun importWithoutStorageAsksForItAndTheGrantOpensImportForAResult() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val activity = home()
+        activity.binding.llImport.performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val import = shadowOf(activity).nextStartedActivity
+        assertEquals(ImportActivity::class.java.name, import.component!!.className)
+        assertEquals(0, import.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.camera.photolocation.geotasgphoto.cameralocation
 
+import admodels.BannerAd
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,6 +10,7 @@ import app.binding.HomeBaseBinding
 import app.binding.PhotoViewBaseBinding
 import app.binding.RecyclerListBinding
 import app.di.AppConfig
+import app.photo.actions.NativeAdLoadListener
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity
@@ -103,6 +105,31 @@ class LibraryTest {
         idle()
         assertTrue(files.none { it.exists() })
         assertEquals(android.view.View.VISIBLE, binding.txtNoData.visibility)
+    }
+
+    @Test
+    fun photosBackAgainAndAgainWatchTheNetworkOnce() {
+        val controller = Robolectric.buildActivity(PhotosActivity::class.java).setup()
+        repeat(3) { controller.pause().stop().start().resume() }
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        assertEquals(1, shadowOf(connectivity).networkCallbacks.size)
+    }
+
+    @Test
+    fun anAdLoadedAfterTheListChangedLeavesThePhotosInPlace() {
+        AppConfig.outputFolder.listFiles()?.forEach { it.delete() }
+        photo("f.jpg")
+        photo("g.jpg")
+        val (activity, _) = photos()
+        val before = ArrayList(activity.items)
+        val ad = object : com.google.android.gms.ads.nativead.NativeAd() {
+            override fun getHeadline() = "Ad"
+            override fun destroy() {}
+        }
+        // Slots taken before a reload: one now holds a photo, the other is past the end.
+        NativeAdLoadListener(activity, 0, 0).onAdLoaded(BannerAd(ad))
+        NativeAdLoadListener(activity, 5, 0).onAdLoaded(BannerAd(ad))
+        assertEquals(before, activity.items)
     }
 
     /** The media store: every file is indexed, and a delete request comes back for the user to confirm. */

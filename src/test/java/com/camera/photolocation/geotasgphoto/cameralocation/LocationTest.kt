@@ -88,6 +88,18 @@ class LocationTest {
     }
 
     @Test
+    fun leavingTheScreenStopsItsLocationUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildActivity(LocationActivity::class.java).setup()
+        idle()
+        controller.pause().stop().destroy()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.02; longitude = 105.85 })
+        idle()
+        assertEquals(0.0, controller.get().savedLatitude, 0.0)
+    }
+
+    @Test
     fun withoutPermissionTheCheckDialogOpensTheLocationSettings() {
         val activity = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as MessageDialog

@@ -16,6 +16,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.languag
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.TemplateActivity
 import app.binding.layoutTemplate0
+import app.camera.ObserverWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -143,5 +144,19 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(TemplateActivity::class.java, intent).setup().get()
         assertEquals("2024/03/09", activity.binding.layoutTemplate0.txtDate.text.toString())
         assertEquals("14:05", activity.binding.layoutTemplate0.txtTime.text.toString())
+    }
+
+    @Test
+    fun aWrappedObserverSitsBesideOtherFunctionObservers() {
+        // The format screens observe through ObserverWrapper; LiveData compares it with the observers it holds.
+        val live = androidx.lifecycle.MutableLiveData<Any?>()
+        val seen = mutableListOf<Any?>()
+        live.observeForever(ObserverWrapper(2) { seen.add(it) })
+        live.observeForever(object : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
+            override fun getFunctionDelegate(): Function<*> = { _: Any? -> }
+            override fun onChanged(value: Any?) { seen.add("other") }
+        })
+        live.value = 1
+        assertEquals(listOf(1, "other"), seen)
     }
 }

@@ -11,6 +11,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MainBaseBinding
+import app.binding.cardMap
+import app.binding.layoutTemplate0
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.import_image.ImportActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity
@@ -94,6 +96,8 @@ class TemplatesTest {
         val intent = android.content.Intent(app, TemplateActivity::class.java).putExtra("KEY_DATA", photo)
         val activity = Robolectric.buildActivity(TemplateActivity::class.java, intent).setup().get()
         for (i in 1..30) { if (activity.mapBitmap != null) break; Thread.sleep(100); idle() }
+        // The map is on by default, so the stamp's map card shows.
+        assertEquals(1f, activity.binding.layoutTemplate0.cardMap.alpha)
         activity.binding.arrowImage.performClick()
         for (i in 1..30) { idle(); if (shadowOf(activity).peekNextStartedActivity() != null) break; Thread.sleep(100) }
         val next = shadowOf(activity).nextStartedActivity

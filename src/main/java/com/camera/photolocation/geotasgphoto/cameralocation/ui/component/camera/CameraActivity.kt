@@ -100,6 +100,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     @JvmField var mainHandler: Handler? = null
     @JvmField var cameraListener: CameraRunnable? = null
     var locationJob: Job? = null
+    private val locationCallback = LocationUpdateCallback(this, 0)
     @JvmField var templateAdapter: TemplateAdapter? = null
 
     override fun getLayoutRes(): Int {
@@ -273,8 +274,8 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             "KEY_RATIO_OPTION_34" -> {
                 binding.ivRatio.setImageResource(R.drawable.ic_ratio_34)
                 val width = resources.displayMetrics.widthPixels
-                // Example: width 1080 gives height 810, centred vertically.
-                val height = width * 3 / 4
+                // Portrait like 9:16. Example: width 1080 gives height 1440, centred vertically.
+                val height = width * 4 / 3
                 val params = binding.cameraView.layoutParams as FrameLayout.LayoutParams
                 params.width = width
                 params.height = height
@@ -297,8 +298,8 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     fun showCapturedPreview(bitmap: Bitmap?) {
         bitmap?.let {
             templateView?.setImageBitmap(it)
-            // The captured bitmap is shown while the template container is made fully transparent.
-            templateContainer?.alpha = 0f
+            // The map snapshot is shown in the template's image, and its container stays opaque.
+            templateContainer?.alpha = 1f
             templateView?.visibility = View.VISIBLE
         }
     }
@@ -500,8 +501,8 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         lastSavedIndex = PreferenceUtils.getTemplateIndex(preferenceUtils)
         initialSavedIndex = PreferenceUtils.getTemplateIndex(preferenceUtils)
         showTemplate(PreferenceUtils.getTemplateIndex(preferenceUtils))
-        // MapView needs its lifecycle forwarded by hand: onCreate here, then onResume, onPause and
-        // onLowMemory below.
+        // MapView needs its lifecycle forwarded by hand: onCreate here, then onStart, onResume,
+        // onPause, onStop, onDestroy and onLowMemory below.
         mapView?.onCreate(savedInstanceState)
         // getMapAsync calls back into onMapReady on this activity.
         mapView?.getMapAsync(this)
@@ -509,9 +510,11 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
 
     override fun onDestroy() {
         super.onDestroy()
-        // The location job started in initView is cancelled here, and isReleased records that the
-        // activity has been torn down.
+        // The location job started in initView and the location updates from onMapReady stop
+        // here, the map is destroyed, and isReleased records that the activity has been torn down.
         locationJob?.cancel()
+        locationClient?.removeLocationUpdates(locationCallback)
+        mapView?.onDestroy()
         isReleased = true
     }
 
@@ -532,7 +535,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             locationRequest?.let {
                 // A null Looper delivers updates on the calling thread's looper, which is the main
                 // thread here.
-                locationClient?.requestLocationUpdates(it, LocationUpdateCallback(this, 0), null)
+                locationClient?.requestLocationUpdates(it, locationCallback, null)
             }
         }
     }
@@ -570,8 +573,14 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         AppOpenManager.g().e(CameraActivity::class.java)
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
+        mapView?.onStop()
         // Stopping during an active recording cancels the capture and restores the video-mode
         // controls.
         if (isVideoMode && isRecordingStarted) {

@@ -33,7 +33,7 @@ class CameraViewModel(
 
     fun startCapture(flag: Int) {
         isLoading.value = false
-        captureJob = CoroutineScope(Dispatchers.IO).launch {
+        activeJob = CoroutineScope(Dispatchers.IO).launch {
         }
     }
     fun cancelCapture() {
@@ -111,7 +111,8 @@ class CameraViewModel(
             val minutes = ((absVal - degrees) * 60).toInt()
             val seconds = ((absVal - degrees - minutes / 60.0) * 3600).toInt()
             // Each part is written as a rational over 1, so sub-second precision is dropped.
-            return if (value >= 0.0) "$degrees/1,$minutes/1,$seconds/1" else "-$degrees/1,$minutes/1,$seconds/1"
+            // The sign is carried by the reference tag, so the value itself stays positive.
+            return "$degrees/1,$minutes/1,$seconds/1"
         }
 
         @JvmStatic

@@ -88,7 +88,7 @@ class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
             2
         )
         // Registered before loadNativeAd so that later onLoaded/onFailure calls reach this
-        // activity. The field keeps this reference until it is reassigned.
+        // activity. The field keeps this reference until it is reassigned or the screen ends.
         AdManager.bannerCallback = this
         loadNativeAd()
 
@@ -146,5 +146,10 @@ class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
 
     override fun onLoaded() {
         loadNativeAd()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdManager.bannerCallback === this) AdManager.bannerCallback = null
     }
 }

@@ -252,4 +252,9 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdLi
         if (isShowingAds) loadNativeAd()
         else loadBannerAd()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdManager.nativeCallback === this) AdManager.nativeCallback = null
+    }
 }

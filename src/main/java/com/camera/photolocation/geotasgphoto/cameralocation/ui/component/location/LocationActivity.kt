@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -50,6 +51,7 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
     lateinit var geocoder: Geocoder
     var fusedLocationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
+    private val locationCallback = LocationUpdateCallback(this, 1)
     var isAdShown = false
     @JvmField
     var savedLatitude: Double = 0.0
@@ -224,7 +226,7 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
                 // A null looper delivers callbacks on the calling thread's looper.
                 fusedLocationClient?.requestLocationUpdates(
                     it,
-                    LocationUpdateCallback(this, 1),
+                    locationCallback,
                     null
                 )
             }
@@ -234,10 +236,16 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
 
     /**
      * Asks for at most one address. Results may arrive off the main thread, so views are touched
-     * via runOnUiThread. Geocoder errors are ignored, and exceptions are only printed.
+     * via runOnUiThread. Geocoder errors are ignored, and exceptions are only printed. Before API
+     * 33, which has no listener form, the address is looked up at once.
      */
     private fun getAddress(latitude: Double, longitude: Double) {
         try {
+            if (Build.VERSION.SDK_INT < 33) {
+                @Suppress("DEPRECATION")
+                showAddress(geocoder.getFromLocation(latitude, longitude, 1))
+                return
+            }
             geocoder.getFromLocation(latitude, longitude, 1, object : Geocoder.GeocodeListener {
                 override fun onGeocode(addressList: MutableList<Address>) {
                     runOnUiThread {
@@ -288,6 +296,7 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
 
     override fun onDestroy() {
         super.onDestroy()
+        fusedLocationClient?.removeLocationUpdates(locationCallback)
         (getBinding() as MapLocationBinding).mapView.onDestroy()
     }
 

@@ -172,4 +172,9 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
             ViewUtils.hide(getBinding().frAds)
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdManager.nativeCallback === this) AdManager.nativeCallback = null
+    }
 }

@@ -103,7 +103,7 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
 
         // Separate media and ads
         val mediaItems = items.filterIsInstance<Media>()
-        val adItems = items.filterIsInstance<NativeAd>()
+        val adItems = items.filterIsInstance<NativeAd>().toMutableList()
 
         // Clear and rebuild mixed item list
         items.clear()
@@ -121,11 +121,11 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
                 items.add(items.lastIndexOf(null) + 6, null)
             }
 
-            // Replace all ad placeholders with actual ads
+            // Replace all ad placeholders with actual ads, in turn; the last one fills the rest
             items.forEachIndexed { index, it ->
                 if (it == null) {
                     items[index] = adItems.first()
-                    adItems.toMutableList().removeAt(0)
+                    if (adItems.size > 1) adItems.removeAt(0)
                 }
             }
         }

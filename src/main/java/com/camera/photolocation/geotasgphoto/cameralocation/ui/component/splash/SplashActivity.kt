@@ -273,13 +273,15 @@ class SplashActivity :
         val videoLayout = binding.videoLayout
         val mediaPlayer = videoLayout.h
         if (mediaPlayer != null) {
-            // A player in the wrong state throws IllegalStateException, which is ignored here. The
-            // field is set to null so the release is not repeated.
+            // A player in the wrong state throws IllegalStateException on stop; it is still
+            // released. The field is set to null so the release is not repeated.
             try {
                 mediaPlayer.stop()
                 videoLayout.h.release()
                 videoLayout.h = null
             } catch (e: IllegalStateException) {
+                mediaPlayer.release()
+                videoLayout.h = null
             }
         }
     }

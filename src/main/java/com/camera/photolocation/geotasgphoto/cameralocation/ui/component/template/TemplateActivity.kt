@@ -333,9 +333,9 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
         latitudeView?.text = DecimalFormat("#.#####").format(latitude)
         longitudeView?.text = DecimalFormat("#.#####").format(longitude)
 
-        // The card is reset to fully transparent on every bind. It is removed from layout only
-        // when the map flag is explicitly false.
-        cardView?.alpha = 0f
+        // The card is reset to fully opaque on every bind. It is removed from layout only when the
+        // map flag is explicitly false.
+        cardView?.alpha = 1f
         if (DateFormatUtils.isMapEnabled(preferences()) == false) {
             cardView?.visibility = View.GONE
         }

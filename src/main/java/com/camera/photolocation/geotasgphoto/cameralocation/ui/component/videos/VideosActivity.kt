@@ -119,10 +119,10 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
             }
             videoItems.forEachIndexed { index, item ->
                 if (item == null) {
-                    // Every slot receives listAds.first(). Setting by index keeps the size
-                    // unchanged, so writing while iterating is allowed.
+                    // Each slot receives the next ad, and the last one fills the rest. Setting by
+                    // index keeps the size unchanged, so writing while iterating is allowed.
                     videoItems[index] = listAds.first()
-                    listAds.toMutableList().removeAt(0)
+                    if (listAds.size > 1) listAds.removeAt(0)
                 }
             }
         }
