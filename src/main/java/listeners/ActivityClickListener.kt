@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.language.LanguageActivity
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.onboarding.OnBoardingActivity
-import com.facebook.internal.i_2
+import app.base.PreferenceWriter
 import language.LanguageAdapter
 import locale.LocaleHelper
 
@@ -19,8 +19,8 @@ class ActivityClickListener(private val activity: Activity, private val kind: In
         val languageActivity = activity as LanguageActivity
         val adapter = languageActivity.binding.rclLanguage.adapter as LanguageAdapter
         val item = adapter.selectedItem ?: return
-        i_2.m("KEY_LANGUAGE", item.code, languageActivity.prefs)
-        i_2.m("KEY_SELECT_LANGUAGE", true, languageActivity.prefs)
+        PreferenceWriter.put("KEY_LANGUAGE", item.code, languageActivity.prefs)
+        PreferenceWriter.put("KEY_SELECT_LANGUAGE", true, languageActivity.prefs)
         LocaleHelper.setLocale(languageActivity, item.code)
         if (!languageActivity.intent.getBooleanExtra("START_SETTING_TO_LANG", false)) {
             val intent = Intent(languageActivity, OnBoardingActivity::class.java)

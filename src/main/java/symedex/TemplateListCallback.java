@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import media.TemplateItem;
 
@@ -33,7 +33,7 @@ public final class TemplateListCallback extends Lambda implements Function1 {
                 TemplateItem item = (TemplateItem) value;
                 Intrinsics.checkNotNullParameter(item, "it");
                 SharedPreferences preferences = activity.getAppPreferences();
-                i_2.m("TEMPLATE_INFO", item.id, preferences);
+                PreferenceWriter.put("TEMPLATE_INFO", item.id, preferences);
                 return unit;
             default:
                 // Any other index takes a View and ignores it. It returns -1 (RESULT_OK) with

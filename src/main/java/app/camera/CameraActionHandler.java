@@ -27,6 +27,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import java.text.DecimalFormat;
+import app.base.PreferenceWriter;
 
 /**
  * One Function1 whose behaviour is fixed by actionId at construction. invoke always returns Unit.
@@ -283,10 +284,10 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                     ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageDrawable(back);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashOff);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setFacing(Facing.FRONT);
-                    com.facebook.internal.i_2.m("IS_FRONT_CAMERA", true, activity.getSharedPrefs());
+                    PreferenceWriter.put("IS_FRONT_CAMERA", true, activity.getSharedPrefs());
                 } else {
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setFacing(Facing.BACK);
-                    com.facebook.internal.i_2.m("IS_FRONT_CAMERA", false, activity.getSharedPrefs());
+                    PreferenceWriter.put("IS_FRONT_CAMERA", false, activity.getSharedPrefs());
                 }
                 break;
             }
@@ -310,7 +311,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Committing the template: the index chosen by id 0 becomes the one that id 6
                 // restores when a later preview is cancelled.
                 activity.lastSavedIndex = activity.initialSavedIndex;
-                com.facebook.internal.i_2.m("TEMPLATE_INFO", activity.initialSavedIndex, activity.getSharedPrefs());
+                PreferenceWriter.put("TEMPLATE_INFO", activity.initialSavedIndex, activity.getSharedPrefs());
                 break;
             }
             // With a preview open, this cancels it and redraws the last committed template.
@@ -466,11 +467,11 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 if (Intrinsics.areEqual(isGridShown, shownValue)) {
                     ((CameraFragmentBinding) activity.getBinding()).ivGrid.setImageResource(R.drawable.ic_grid_off);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setGrid(Grid.OFF);
-                    com.facebook.internal.i_2.m("KEY_IS_SHOW_GRID", defaultValue, activity.getSharedPrefs());
+                    PreferenceWriter.put("KEY_IS_SHOW_GRID", defaultValue, activity.getSharedPrefs());
                 } else {
                     ((CameraFragmentBinding) activity.getBinding()).ivGrid.setImageResource(R.drawable.ic_grid);
                     ((CameraFragmentBinding) activity.getBinding()).cameraView.setGrid(Grid.DRAW_3X3);
-                    com.facebook.internal.i_2.m("KEY_IS_SHOW_GRID", shownValue, activity.getSharedPrefs());
+                    PreferenceWriter.put("KEY_IS_SHOW_GRID", shownValue, activity.getSharedPrefs());
                 }
                 break;
             }
@@ -499,7 +500,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 14: {
                 ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_off);
                 activity.timerSeconds = 0;
-                com.facebook.internal.i_2.m("KEY_TIMER_COUNTDOWN", 0, activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 0, activity.getSharedPrefs());
                 TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
@@ -507,7 +508,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 15: {
                 ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_3s);
                 activity.timerSeconds = 3;
-                com.facebook.internal.i_2.m("KEY_TIMER_COUNTDOWN", 3, activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 3, activity.getSharedPrefs());
                 TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
@@ -515,7 +516,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 16: {
                 ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_5s);
                 activity.timerSeconds = 5;
-                com.facebook.internal.i_2.m("KEY_TIMER_COUNTDOWN", 5, activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 5, activity.getSharedPrefs());
                 TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
@@ -523,7 +524,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 17: {
                 ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_10s);
                 activity.timerSeconds = 10;
-                com.facebook.internal.i_2.m("KEY_TIMER_COUNTDOWN", 10, activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 10, activity.getSharedPrefs());
                 TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
@@ -556,7 +557,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 21: {
                 RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
-                com.facebook.internal.i_2.m("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_11", activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_11", activity.getSharedPrefs());
                 ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_11);
                 activity.ratioOption = "KEY_RATIO_OPTION_11";
                 activity.applyRatioLayout();
@@ -565,7 +566,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 22: {
                 RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
-                com.facebook.internal.i_2.m("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_34", activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_34", activity.getSharedPrefs());
                 ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_34);
                 activity.ratioOption = "KEY_RATIO_OPTION_34";
                 activity.applyRatioLayout();
@@ -574,7 +575,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 23: {
                 RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
-                com.facebook.internal.i_2.m("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_916", activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_916", activity.getSharedPrefs());
                 ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_916);
                 activity.ratioOption = "KEY_RATIO_OPTION_916";
                 activity.applyRatioLayout();
@@ -585,7 +586,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             default: {
                 RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
-                com.facebook.internal.i_2.m("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_FULL", activity.getSharedPrefs());
+                PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_FULL", activity.getSharedPrefs());
                 ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_full);
                 activity.ratioOption = "KEY_RATIO_OPTION_FULL";
                 activity.applyRatioLayout();

@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationResult;
 import java.text.DecimalFormat;
 import java.util.Iterator;
 import java.util.List;
+import app.base.PreferenceWriter;
 
 /**
  * Fused location callback shared by two screens. The kind given at construction decides which
@@ -52,8 +53,8 @@ public final class LocationUpdateCallback extends LocationCallback {
                         // The coordinates are passed as the raw IEEE 754 bits of the double, so
                         // whoever reads them must turn them back with Double.longBitsToDouble
                         // rather than use the long as a number.
-                        com.facebook.internal.i_2.m("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(location.getLatitude()), cameraActivity.preferences());
-                        com.facebook.internal.i_2.m("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(location.getLongitude()), cameraActivity.preferences());
+                        PreferenceWriter.put("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(location.getLatitude()), cameraActivity.preferences());
+                        PreferenceWriter.put("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(location.getLongitude()), cameraActivity.preferences());
                     } else {
                         cameraActivity.currentLatitude = DateFormatUtils.getSavedLatitude(cameraActivity.preferences());
                         cameraActivity.currentLongitude = DateFormatUtils.getSavedLongitude(cameraActivity.preferences());

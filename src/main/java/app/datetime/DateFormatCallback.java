@@ -3,7 +3,7 @@ package app.datetime;
 import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class DateFormatCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Stores the chosen format string only. The row selection is moved by the click
                 // handler.
-                i_2.m("DATE_FORMAT", str, this.activity.getAppPreferences());
+                PreferenceWriter.put("DATE_FORMAT", str, this.activity.getAppPreferences());
                 return unit;
             default:
                 // The view is not used; any click closes the activity.

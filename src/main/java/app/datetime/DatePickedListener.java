@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import app.binding.DateTimeBindingBase;
 
@@ -51,7 +51,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
                 Calendar calendar3 = dateTimeTypeActivity.calendar;
                 if (calendar3 != null) {
-                    i_2.m("DATE_TIME_CUSTOM", calendar3.getTimeInMillis(), preferences);
+                    PreferenceWriter.put("DATE_TIME_CUSTOM", calendar3.getTimeInMillis(), preferences);
                     // Continue with the time picker once the date is chosen
                     new TimePickerDialog(dateTimeTypeActivity, R.style.DateTimeTheme, new TimePickedListener(dateTimeTypeActivity), dateTimeTypeActivity.selectedHour, dateTimeTypeActivity.selectedMinute, true).show();
                     return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +39,11 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 // picked.
                 datePickerDialog.show();
                 SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
-                i_2.m("IS_CUSTOM_DATE_TIME", Boolean.TRUE, preferences);
+                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.TRUE, preferences);
                 SharedPreferences preferences2 = dateTimeTypeActivity.getAppPreferences();
                 // Saves selectedTimeMillis as it stands now. The picker listeners overwrite it
                 // once a date and time are chosen.
-                i_2.m("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, preferences2);
+                PreferenceWriter.put("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, preferences2);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
@@ -52,7 +52,7 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 SharedPreferences preferences3 = dateTimeTypeActivity.getAppPreferences();
                 // DATE_TIME_CUSTOM is left untouched, so the last custom time survives switching
                 // back.
-                i_2.m("IS_CUSTOM_DATE_TIME", Boolean.FALSE, preferences3);
+                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.FALSE, preferences3);
                 break;
         }
     }

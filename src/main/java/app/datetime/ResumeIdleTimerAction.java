@@ -10,6 +10,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetim
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import ui.action.ScreenTask;
 /**
  * Both kinds behave the same.
  */
@@ -47,7 +48,7 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
                     z = true;
                 }
                 if (z) {
-                    androidx.activity.b_2 timeoutRunnable = this.activity.backCallback;
+                    ScreenTask timeoutRunnable = this.activity.backCallback;
                     // With no timeout callback or no handler, nothing is scheduled and the call
                     // returns quietly.
                     if (timeoutRunnable != null) {
@@ -72,7 +73,7 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
                     z = true;
                 }
                 if (z) {
-                    androidx.activity.b_2 timeoutRunnable2 = this.activity.backCallback;
+                    ScreenTask timeoutRunnable2 = this.activity.backCallback;
                     if (timeoutRunnable2 != null) {
                         Handler handler3 = this.activity.handler;
                         if (handler3 != null) {

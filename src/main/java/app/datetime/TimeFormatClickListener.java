@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 SharedPreferences preferences = dateTimeFormatActivity.getAppPreferences();
                 // The stored value is read back from the activity field, so preferences and UI
                 // agree.
-                i_2.m("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, preferences);
+                PreferenceWriter.put("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, preferences);
                 break;
             default:
                 // Mirrors mode 0 with false, which stands for 12-hour.
@@ -43,7 +43,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 dateTimeFormatActivity.isSelected = false;
                 dateTimeFormatActivity.updateSelection();
                 SharedPreferences preferences2 = dateTimeFormatActivity.getAppPreferences();
-                i_2.m("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, preferences2);
+                PreferenceWriter.put("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, preferences2);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.widget.TimePicker;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import app.binding.DateTimeBindingBase;
 
@@ -52,7 +52,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                     SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
                     Calendar calendar4 = dateTimeTypeActivity.calendar;
                     if (calendar4 != null) {
-                        i_2.m("DATE_TIME_CUSTOM", calendar4.getTimeInMillis(), preferences);
+                        PreferenceWriter.put("DATE_TIME_CUSTOM", calendar4.getTimeInMillis(), preferences);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("calendar");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.app.h_2;
+import ui.action.RatingAndDeleteCallback;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -105,7 +105,7 @@ public final class RateOrExitDialog extends BaseBindingDialog {
         // Only the rate type has a rating bar, which starts at the full 5 stars.
         if (this.type == 0) {
             ((RatingDialogBinding) getBinding()).ratingBar.setRating(5.0f);
-            ((RatingDialogBinding) getBinding()).ratingBar.setOnRatingChangeListener(new h_2(this, 6));
+            ((RatingDialogBinding) getBinding()).ratingBar.setOnRatingChangeListener(new RatingAndDeleteCallback(this, 6));
         }
     }
 }

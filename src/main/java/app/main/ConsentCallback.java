@@ -10,7 +10,7 @@ import app.tracking.SdkInitializer;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.main.MainActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.splash.SplashActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
@@ -34,7 +34,7 @@ public final class ConsentCallback implements ConsentListener {
         SdkInitializer.getInstance().logEvent(null, "not_using_display_consent_2");
         MainActivity mainActivity = this.activity;
         // Records under key_is_user_global that consent does not apply to this user.
-        i_2.m("key_is_user_global", Boolean.TRUE, mainActivity.getAppPreferences());
+        PreferenceWriter.put("key_is_user_global", Boolean.TRUE, mainActivity.getAppPreferences());
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ConsentCallback implements ConsentListener {
         if (z) {
             SdkInitializer.getInstance().logEvent(null, "agree_consent_2");
             MainActivity mainActivity = this.activity;
-            i_2.m("key_confirm_consent", Boolean.TRUE, mainActivity.getAppPreferences());
+            PreferenceWriter.put("key_confirm_consent", Boolean.TRUE, mainActivity.getAppPreferences());
             Intent intent = new Intent(mainActivity, SplashActivity.class);
             intent.setFlags(268468224);
             intent.putExtra("key_tracking_screen_from", "MainActivity");

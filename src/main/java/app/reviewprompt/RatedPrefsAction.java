@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class RatedPrefsAction extends Lambda implements Function1 {
         Context context = activity;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        i_2.m("IS_RATED", Boolean.TRUE, prefs);
+        PreferenceWriter.put("IS_RATED", Boolean.TRUE, prefs);
         if (finishActivity) {
             activity.finish();
         }

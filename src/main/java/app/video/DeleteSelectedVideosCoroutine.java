@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
+import ui.action.ScreenTask;
 /**
  * Deletes every path selected in the adapter. The selection is read once at start, so changes made
  * after launch are ignored.
@@ -116,7 +117,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
             } else {
                 // When no selected path had a MediaStore row, no request is made and a UI-thread
                 // task runs instead.
-                videosActivity.runOnUiThread(new androidx.activity.b_2(videosActivity, 25));
+                videosActivity.runOnUiThread(new ScreenTask(videosActivity, 25));
             }
         } else {
             // Each path is scanned separately and handled by its own listener. A scan that fails

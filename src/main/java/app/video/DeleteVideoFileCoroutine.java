@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
+import ui.action.ScreenTask;
 /**
  * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
  * delete request; older versions go through a media scan.
@@ -85,7 +86,7 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
                 // permissionLauncher.
                 videoDetailActivity.permissionLauncher.launch(request);
             } else {
-                videoDetailActivity.runOnUiThread(new androidx.activity.b_2(videoDetailActivity, 24));
+                videoDetailActivity.runOnUiThread(new ScreenTask(videoDetailActivity, 24));
             }
         } else {
             try {

@@ -3,7 +3,7 @@ package ui.action;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.b_2;
+import ui.action.ScreenTask;
 import androidx.lifecycle.Lifecycle;
 
 import app.binding.ShimmerToolbarBindingBase;
@@ -46,8 +46,8 @@ public final class TimeoutAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        b_2 backPressedCallback2;
-        b_2 backPressedCallback3;
+        ScreenTask backPressedCallback2;
+        ScreenTask backPressedCallback3;
         switch (this.variant) {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;

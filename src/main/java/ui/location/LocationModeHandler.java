@@ -10,7 +10,7 @@ import app.dialog.TipDialog;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
-import com.facebook.internal.i_2;
+import app.base.PreferenceWriter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -95,7 +95,7 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 if (valueOf != null ? valueOf.booleanValue() : true) {
                     new TipDialog(locationActivity).show();
                     SharedPreferences preferences2 = locationActivity.getPrefs();
-                    i_2.m("FIRST_OPEN_MANUAL", Boolean.FALSE, preferences2);
+                    PreferenceWriter.put("FIRST_OPEN_MANUAL", Boolean.FALSE, preferences2);
                 }
 
                 View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
@@ -145,20 +145,20 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 // SharedPreferences has no double type, so each coordinate is stored as its raw
                 // long bits, and readers must use Double.longBitsToDouble. For example, 1.0 is
                 // stored as 0x3FF0000000000000.
-                i_2.m("LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.latitude), preferences3);
+                PreferenceWriter.put("LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.latitude), preferences3);
                 SharedPreferences preferences4 = locationActivity.getPrefs();
-                i_2.m("LON_LOCATION", Double.doubleToRawLongBits(locationActivity.longitude), preferences4);
+                PreferenceWriter.put("LON_LOCATION", Double.doubleToRawLongBits(locationActivity.longitude), preferences4);
                 SharedPreferences preferences5 = locationActivity.getPrefs();
-                i_2.m("AUTO_LOCATION", locationActivity.isCurrentLocationMode, preferences5);
+                PreferenceWriter.put("AUTO_LOCATION", locationActivity.isCurrentLocationMode, preferences5);
                 SharedPreferences preferences6 = locationActivity.getPrefs();
                 // The address is the text currently shown in txtAddress.
                 String obj = binding.txtAddress.getText().toString();
                 Intrinsics.checkNotNullParameter(obj, "address");
-                i_2.m("ADDRESS", obj, preferences6);
+                PreferenceWriter.put("ADDRESS", obj, preferences6);
                 SharedPreferences preferences7 = locationActivity.getPrefs();
-                i_2.m("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), preferences7);
+                PreferenceWriter.put("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), preferences7);
                 SharedPreferences preferences8 = locationActivity.getPrefs();
-                i_2.m("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLongitude), preferences8);
+                PreferenceWriter.put("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLongitude), preferences8);
                 // finish comes only after every value has been written.
                 locationActivity.finish();
                 return;

@@ -13,6 +13,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import ui.action.ScreenTask;
 
 /**
  * Kotlin no-argument callback bound to a LibraryActivity. `actionId` 1 opens the system settings
@@ -47,7 +48,7 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
                 // earlier state nothing is posted.
                 resumed = ((LifecycleRegistry) libraryActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (resumed) {
-                    androidx.activity.b_2 runnable = libraryActivity.settingsLauncher;
+                    ScreenTask runnable = libraryActivity.settingsLauncher;
                     if (runnable != null) {
                         Handler handler = libraryActivity.handler;
                         if (handler != null) {
@@ -80,7 +81,7 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
                     isResumed = false;
                 }
                 if (isResumed) {
-                    androidx.activity.b_2 runnable2 = libraryActivity.settingsLauncher;
+                    ScreenTask runnable2 = libraryActivity.settingsLauncher;
                     if (runnable2 != null) {
                         Handler handler3 = libraryActivity.handler;
                         if (handler3 != null) {

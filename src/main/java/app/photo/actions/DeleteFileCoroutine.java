@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
+import ui.action.ScreenTask;
 /**
  * Deletes the current photo of the detail screen. It always returns TRUE, before any system
  * confirmation or scan has finished.
@@ -88,7 +89,7 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
             } else {
                 // When no indexed row was found, no system request is made and this runnable is
                 // posted to the UI thread instead.
-                photoDetailActivity.runOnUiThread(new androidx.activity.b_2(photoDetailActivity, 19));
+                photoDetailActivity.runOnUiThread(new ScreenTask(photoDetailActivity, 19));
             }
         } else {
             try {

@@ -29,6 +29,7 @@ import app.library.listeners.MediaAdapter;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import ui.action.ScreenTask;
 /**
  * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
  * is returned before any confirmation or scan has finished.
@@ -116,7 +117,7 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
             } else {
                 // With no indexed rows, no request is made and this runnable is posted to the UI
                 // thread instead.
-                photosActivity.runOnUiThread(new androidx.activity.b_2(photosActivity, 20));
+                photosActivity.runOnUiThread(new ScreenTask(photosActivity, 20));
             }
         } else {
             // Below API 30 every selected path is scanned and deleted whatever its extension, each

@@ -10,6 +10,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.setting
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import ui.action.ScreenTask;
 /**
  * Zero-argument action bound to a settings screen. Every call returns Unit, and the actionId has
  * no effect on what happens.
@@ -41,7 +42,7 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
                 // Below the resumed state nothing is removed or posted, so a callback posted
                 // earlier stays pending unchanged.
                 if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    androidx.activity.b_2 callback = this_activity.pendingTask;
+                    ScreenTask callback = this_activity.pendingTask;
                     if (callback != null) {
                         Handler handler = this_activity.handler;
                         if (handler != null) {
@@ -62,7 +63,7 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
                 return;
             default:
                 if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    androidx.activity.b_2 callback2 = this_activity.pendingTask;
+                    ScreenTask callback2 = this_activity.pendingTask;
                     if (callback2 != null) {
                         Handler handler3 = this_activity.handler;
                         if (handler3 != null) {

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.p0_2
+import ui.action.BackPressHandler
 import com.ads.gam.admob.AppOpenManager
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -192,7 +192,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             it.selectedPosition = selectedIndex
             it.notifyItemChanged(selectedIndex)
         }
-        onBackPressedDispatcher.addCallback(p0_2(this, 1))
+        onBackPressedDispatcher.addCallback(BackPressHandler(this, 1))
     }
 
     override fun initObserver() {

@@ -5,7 +5,7 @@ import app.ads.RemoteConfig
 import app.camera.ComponentBaseActivity
 import app.executor.MultiTypeCodec
 import app.executor.MultiTypeHandler
-import com.facebook.internal.i_2
+import app.base.PreferenceWriter
 import app.camera.ObserverWrapper
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import app.binding.SwitchRowBinding
@@ -31,7 +31,7 @@ class CustomActivity : ComponentBaseActivity<SwitchRowBinding>(1) {
 
         // --- Click and State Change Listeners ---
         binding.imageView.click { finish() }
-        binding.toggleSwitch.setOnCheckedChangeListener { _, checked -> i_2.m("IS_SHOW_MAP", checked, preferences()) }
+        binding.toggleSwitch.setOnCheckedChangeListener { _, checked -> PreferenceWriter.put("IS_SHOW_MAP", checked, preferences()) }
         binding.rootLayout.click { MultiTypeHandler(20).openActivity(this) }
         binding.bottomLayout.click { MultiTypeCodec(19).openActivity(this) }
     }

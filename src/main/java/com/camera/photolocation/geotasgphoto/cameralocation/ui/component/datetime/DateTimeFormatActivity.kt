@@ -3,7 +3,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.dateti
 import android.os.Handler
 import android.view.LayoutInflater
 
-import androidx.activity.b_2
+import ui.action.ScreenTask
 
 import app.ads.AdManager
 import app.ads.RemoteConfig
@@ -32,12 +32,12 @@ class DateTimeFormatActivity : ComponentBaseActivity<TimeFormatBindingBase>(2) {
     @JvmField var isSelected = false
     private var adapter: ChoiceListAdapter? = null
     lateinit var handler: Handler
-    lateinit var backCallback: b_2
+    lateinit var backCallback: ScreenTask
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_format
 
     override fun initViews() {
-        backCallback = b_2(this, 16)
+        backCallback = ScreenTask(this, 16)
         handler = Handler(mainLooper)
         isSelected = DateFormatUtils.is24HourFormat(prefs)
         // This only touches the radio buttons and row backgrounds, so it can run before the

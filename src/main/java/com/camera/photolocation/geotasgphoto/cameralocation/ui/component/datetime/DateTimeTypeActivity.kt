@@ -3,7 +3,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.dateti
 import android.os.Handler
 import android.view.LayoutInflater
 
-import androidx.activity.b_2
+import ui.action.ScreenTask
 
 import app.ads.AdManager
 import app.ads.RemoteConfig
@@ -43,12 +43,12 @@ class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
 
     lateinit var calendar: Calendar
     lateinit var handler: Handler
-    lateinit var backCallback: b_2
+    lateinit var backCallback: ScreenTask
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_type
 
     override fun initViews() {
-        backCallback = b_2(this, 17)
+        backCallback = ScreenTask(this, 17)
         handler = Handler(mainLooper)
 
         // Init calendar

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.b_2
+import ui.action.ScreenTask
 import androidx.core.app.ActivityCompat
 import app.ads.AdManager
 import app.ads.RemoteConfig
@@ -30,13 +30,13 @@ import adapter.network.NetworkMonitorViewModel
 class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
     var permissionDialog : MessageDialog? = null
 
-    lateinit var settingsLauncher: b_2
+    lateinit var settingsLauncher: ScreenTask
     lateinit var handler : Handler
 
     companion object
 
     public override fun initViews() {
-        settingsLauncher = b_2(this, 18)
+        settingsLauncher = ScreenTask(this, 18)
         // Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         handler = Handler(mainLooper)

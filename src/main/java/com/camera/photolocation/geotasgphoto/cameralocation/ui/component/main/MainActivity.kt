@@ -16,13 +16,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.p0_2
+import ui.action.BackPressHandler
 import app.camera.ComponentBaseActivity
 import app.camera.ObserverWrapper
 import callback.ResultCallback
 import com.ads.gam.admob.AppOpenManager
 import com.camera.photolocation.geotasgphoto.cameralocation.R
-import com.facebook.internal.i_2
+import app.base.PreferenceWriter
 import adapter.network.NetworkMonitorViewModel
 import app.di.AppConfig
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
@@ -62,7 +62,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     }
 
     override fun initialize() {
-        i_2.m("KEY_FIRST_ON_BOARDING", false, prefs)
+        PreferenceWriter.put("KEY_FIRST_ON_BOARDING", false, prefs)
         val folder = AppConfig.outputFolder
         // Create the save folder and any missing parents when absent.
         if (!folder.exists()) {
@@ -142,7 +142,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
             }
         }
         consentDialog = RateOrExitDialog(this, MainScreenAction(this, 0), 1)
-        onBackPressedDispatcher.addCallback(p0_2(this, 2))
+        onBackPressedDispatcher.addCallback(BackPressHandler(this, 2))
         AdManager.splashLiveData.observe(this, ObserverWrapper(7, permissionAction))
         loadNativeAd()
     }

@@ -19,6 +19,8 @@ import listeners.ClickHandler
 import media.OnBoardingPage
 import network.NetworkUtils
 import extensions.ViewExtensions as ViewUtils
+import intro.OnBoardingPageCallback
+import intro.ScalePageTransformer
 
 /**
  * Onboarding pager screen. It registers itself as AdManager.nativeCallback so it can react when a
@@ -63,11 +65,11 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
         getBinding().viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
 
         val transformer = CompositePageTransformer().apply {
-            addTransformer(g2.d_2())
+            addTransformer(ScalePageTransformer())
             addTransformer(FadePageTransformer())
         }
         getBinding().viewPager.setPageTransformer(transformer)
-        getBinding().viewPager.registerOnPageChangeCallback(g2.b_2(this))
+        getBinding().viewPager.registerOnPageChangeCallback(OnBoardingPageCallback(this))
 
         // Create list of pages
         val pages = mutableListOf<OnBoardingPage>()

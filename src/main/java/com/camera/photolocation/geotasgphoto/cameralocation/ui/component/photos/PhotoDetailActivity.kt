@@ -11,6 +11,7 @@ import app.binding.PhotoViewBaseBinding
 import app.dialog.MessageDialog
 import app.datastore.FunctionDispatcher
 import extensions.ViewExtensions as ViewUtils
+import ui.action.RatingAndDeleteCallback
 
 /**
  * Shows one photo full screen. The path comes from "EXTRA_PATH_VIEW_MEDIA" and becomes an empty
@@ -24,7 +25,7 @@ class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
     var dialogHelper: MessageDialog? = null
     @JvmField
     val resultLauncher =
-        registerForActivityResult(StartForResultContract(), androidx.core.app.h_2(this, 8))
+        registerForActivityResult(StartForResultContract(), RatingAndDeleteCallback(this, 8))
     override fun getLayoutId() = R.layout.activity_view_photo
 
     override fun setupViews() {

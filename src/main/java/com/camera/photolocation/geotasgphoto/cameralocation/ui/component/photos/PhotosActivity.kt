@@ -25,6 +25,7 @@ import app.di.AppConfig
 import app.executor.MultiTypeHandler
 import android.content.Context
 import extensions.ViewExtensions as ViewUtils
+import ui.action.BackPressHandler
 
 class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
     val viewModel: LibraryViewModel by viewModels()
@@ -75,7 +76,7 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
             block = { LoadImagesJob(libraryViewModel, absolutePath).run() }
         )
 
-        onBackPressedDispatcher.addCallback(this, androidx.fragment.app.p0_2(this, 3))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 3))
     }
 
     override fun setupListeners() {

@@ -8,7 +8,7 @@ import app.ads.RemoteConfig
 import app.binding.ShimmerToolbarBindingBase
 import app.camera.ComponentBaseActivity
 import imageloading.ImageLoadConfig
-import androidx.activity.b_2
+import ui.action.ScreenTask
 import com.bumptech.glide.Glide
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import extensions.ViewExtensions
@@ -17,7 +17,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
     private var imagePath: String = DEFAULT_VALUE
     @JvmField var bitmap: Bitmap? = null
     lateinit var handler: Handler
-    lateinit var pendingTask: b_2
+    lateinit var pendingTask: ScreenTask
 
     companion object {
         const val DEFAULT_VALUE = ""
@@ -28,7 +28,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
     }
 
     override fun initView() {
-        pendingTask = b_2(this, 21)
+        pendingTask = ScreenTask(this, 21)
         handler = Handler(mainLooper)
         // If the extra is missing, toString() on null yields the text "null", so imagePath is
         // never left as DEFAULT_VALUE.

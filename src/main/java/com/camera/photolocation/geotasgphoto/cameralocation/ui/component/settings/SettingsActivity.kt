@@ -2,7 +2,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settin
 
 import android.content.Intent
 import android.os.Handler
-import androidx.activity.b_2
+import ui.action.ScreenTask
 import app.ads.AdManager
 import app.ads.RemoteConfig
 import app.binding.ActivitySettingsBinding
@@ -15,13 +15,13 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.languag
 
 class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>(12) {
         lateinit var handler: Handler
-        lateinit var pendingTask: b_2
+        lateinit var pendingTask: ScreenTask
         override fun getLayoutId(): Int {
             return R.layout.activity_settings
         }
 
         override fun initView() {
-            pendingTask = b_2(this, 22)
+            pendingTask = ScreenTask(this, 22)
             handler = Handler(mainLooper)
             // Shown once here in initView, unlike the result screen, which rebuilds its banner on
             // every resume.

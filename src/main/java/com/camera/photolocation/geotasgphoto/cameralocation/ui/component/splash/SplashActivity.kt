@@ -32,6 +32,7 @@ import consent.ConsentHelper
 import network.NetworkUtils
 import app.registry.AppRegistry
 import splashnav.SplashNavigator
+import app.base.PreferenceWriter
 
 // Reads a stored value of the given type, falling back to the type's default marker.
 private inline fun <reified T> SharedPreferences.getValue(key: String, defaultValue: T): T? =
@@ -212,7 +213,7 @@ class SplashActivity :
 
     override fun onUserGlobalConsent() {
         // Stored so that on the next launch the check in initialize skips the consent form.
-        com.facebook.internal.i_2.m("key_is_user_global", true, appPreferences)
+        PreferenceWriter.put("key_is_user_global", true, appPreferences)
         navigateNext()
     }
 
@@ -248,7 +249,7 @@ class SplashActivity :
     override fun onConsentResult(accepted: Boolean) {
         if (accepted) {
             EventTracker.getInstance().logEvent(null, "new_agree_consent_1")
-            com.facebook.internal.i_2.m("key_confirm_consent", true, appPreferences)
+            PreferenceWriter.put("key_confirm_consent", true, appPreferences)
         } else {
             // On refusal, the consent state is reset and no confirm flag is stored. The form is
             // asked again on a later launch.

@@ -2,7 +2,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos
 
 import android.net.Uri
 
-import androidx.core.app.h_2
+import ui.action.RatingAndDeleteCallback
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 
@@ -40,7 +40,7 @@ class VideoDetailActivity : ComponentBaseActivity<VideoBaseBinding>(16) {
      * created as a field at construction time.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(d_2(), h_2(this, 9))
+    val permissionLauncher = registerForActivityResult(d_2(), RatingAndDeleteCallback(this, 9))
 
     override fun initView() {
         mediaPath = intent.getStringExtra("EXTRA_PATH_VIEW_MEDIA") ?: ""

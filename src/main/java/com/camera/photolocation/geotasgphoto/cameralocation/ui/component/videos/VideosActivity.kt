@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import androidx.activity.viewModels
-import androidx.fragment.app.p0_2
+import ui.action.BackPressHandler
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
@@ -85,7 +85,7 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
 
         // The callback is tied to this activity's lifecycle, and the back button routes through
         // the dispatcher so it runs.
-        this.onBackPressedDispatcher.addCallback(this, p0_2(this, 5))
+        this.onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 5))
 
     }
 

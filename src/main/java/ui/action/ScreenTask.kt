@@ -1,4 +1,4 @@
-package androidx.activity
+package ui.action
 
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,7 @@ import java.io.File
  * likewise for the photos or videos chosen in a list, which then drops them. Kinds 16 to 22
  * otherwise are a screen's banner refresh, posted again every 30 s while the screen is in front.
  */
-class b_2(private val activity: BaseActivity<*>, private val kind: Int) : Runnable {
+class ScreenTask(private val activity: BaseActivity<*>, private val kind: Int) : Runnable {
     override fun run() {
         if (kind == 19 || kind == 24) {
             File(if (kind == 19) (activity as PhotoDetailActivity).photoPath else (activity as VideoDetailActivity).mediaPath).delete()

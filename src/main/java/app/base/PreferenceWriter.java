@@ -1,15 +1,15 @@
-package com.facebook.internal;
+package app.base;
 
 import android.content.SharedPreferences;
 
 /**
  * Stores one value in the app's preferences under its key, by the value's type.
  */
-public final class i_2 {
-    private i_2() {
+public final class PreferenceWriter {
+    private PreferenceWriter() {
     }
 
-    public static void m(String key, Object value, SharedPreferences prefs) {
+    public static void put(String key, Object value, SharedPreferences prefs) {
         SharedPreferences.Editor editor = prefs.edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);

@@ -1,4 +1,4 @@
-package g2
+package intro
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -9,7 +9,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.onboard
  * Follows the onboarding pages: marks the current dot, shows the first or the second onboarding
  * ad, and on the last page turns Next into Get started and starts its shake.
  */
-class b_2(private val activity: OnBoardingActivity) : ViewPager2.OnPageChangeCallback() {
+class OnBoardingPageCallback(private val activity: OnBoardingActivity) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         activity.pageIndex = position
         val binding = activity.getBinding()

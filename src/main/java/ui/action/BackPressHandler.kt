@@ -1,4 +1,4 @@
-package androidx.fragment.app
+package ui.action
 
 import androidx.activity.OnBackPressedCallback
 import app.camera.CameraActionHandler
@@ -14,7 +14,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.
  * rating, or finishes), 2 home (shows the exit dialog), 3 photos and 5 videos (leave selection
  * mode first, then finish).
  */
-class p0_2(private val activity: Any, private val kind: Int) : OnBackPressedCallback(true) {
+class BackPressHandler(private val activity: Any, private val kind: Int) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         when (kind) {
             1 -> CameraActionHandler(activity as CameraActivity, 6).invoke(null)

@@ -1,4 +1,4 @@
-package androidx.core.app
+package ui.action
 
 import android.app.Activity
 import android.content.Intent
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
  * the dialog without a review); 8 the answer to the photo delete request (on consent the detail
  * screen returns IS_DELETED_FILE); 9 the answer to the video delete request.
  */
-class h_2(private val owner: Any, private val kind: Int) :
+class RatingAndDeleteCallback(private val owner: Any, private val kind: Int) :
     ScaleRatingBar.OnRatingChangeListener, ActivityResultCallback<ActivityResult> {
 
     override fun onRatingChange(ratingBar: ScaleRatingBar, rating: Float, fromUser: Boolean) {
