@@ -12,9 +12,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.templat
 
 import androidx.core.content.ContextCompat;
 
-import app.binding.MainScreenBinding;
-import app.binding.ShimmerToolbarBindingBase;
-
 import app.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -108,14 +105,14 @@ public final class OverlayBitmapTarget extends CustomTarget<Bitmap> {
                 // Tall images are cropped to fill. For example, 540x1080 gives 0.5, which is below
                 // 0.6, so CENTER_CROP applies. Otherwise the view keeps its configured scale type.
                 if (((float) loaded.getWidth()) / ((float) loaded.getHeight()) < 0.6f) {
-                    ((MainScreenBinding) activity.getBinding()).backImage
+                    activity.getBinding().backImage
                         .setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
-                ((MainScreenBinding) activity.getBinding()).backImage.setImageBitmap(loaded);
+                activity.getBinding().backImage.setImageBitmap(loaded);
                 return;
             default:
                 ResultImageActivity activity2 = (ResultImageActivity) activityRef;
-                ((ShimmerToolbarBindingBase) activity2.getBinding()).imgPhoto.setImageBitmap(loaded);
+                activity2.getBinding().imgPhoto.setImageBitmap(loaded);
                 activity2.bitmap = loaded;
                 return;
         }

@@ -7,14 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.camera.ObserverWrapper;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.TemplateActivity;
-
-import app.binding.MainScreenBinding;
 
 import extensions.ViewExtensions;
 
@@ -54,7 +51,7 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 // 0 is View.VISIBLE. The loading frame shows while the result is produced.
-                View view = ((MainScreenBinding) activity.getBinding()).progressFrame;
+                View view = activity.getBinding().progressFrame;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(0);
                 ResultViewModel viewModel = activity.getResultViewModel();
@@ -68,7 +65,7 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
                 // in place.
                 if (mapBitmap != null) {
                     ResultViewModel viewModel2 = viewModel;
-                    FrameLayout layoutOverlay = ((MainScreenBinding) activity.getBinding()).toolbarFrame;
+                    FrameLayout layoutOverlay = activity.getBinding().toolbarFrame;
                     Intrinsics.checkNotNullExpressionValue(layoutOverlay, "frameOverlay");
                     // The overlay frame is captured as currently drawn. It is passed with the map
                     // bitmap and 1080 to the merge task launched for viewModel2.

@@ -12,7 +12,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import app.binding.BottomPanelBinding;
-import app.binding.CameraFragmentBinding;
 import app.binding.RatioOptionsBinding;
 import app.binding.TimerOptionsBinding;
 
@@ -219,7 +218,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
     public final void showResult(java.lang.String s) {
         switch (this.actionId) {
             case 2: {
-                ((CameraFragmentBinding) activity.getBinding()).txtTimeRecord.setText(s);
+                activity.getBinding().txtTimeRecord.setText(s);
                 break;
             }
             default: {
@@ -258,10 +257,10 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                     activity.startActivity(intent);
                     // The loading view is hidden only after startActivity has been called. The
                     // else branch hides it too, so it never stays up.
-                    View viewLoading = ((CameraFragmentBinding) activity.getBinding()).viewLoading; // Access loading view via binding
+                    View viewLoading = activity.getBinding().viewLoading; // Access loading view via binding
                     viewLoading.setVisibility(View.GONE);
                 } else {
-                    View viewLoading = ((CameraFragmentBinding) activity.getBinding()).viewLoading; // Access loading view via binding
+                    View viewLoading = activity.getBinding().viewLoading; // Access loading view via binding
                     viewLoading.setVisibility(View.GONE);
                 }
                 break;
@@ -279,26 +278,26 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             case 4: {
                 // Switching to the front camera forces flash off and resets its icon first.
                 // Switching back to the rear camera leaves the current flash setting as is.
-                if (((CameraFragmentBinding) activity.getBinding()).cameraView.getFacing() == Facing.BACK) {
+                if (activity.getBinding().cameraView.getFacing() == Facing.BACK) {
                     android.graphics.drawable.Drawable back = ContextCompat.getDrawable(activity, R.drawable.ic_flash_off);
-                    ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageDrawable(back);
-                    ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashOff);
-                    ((CameraFragmentBinding) activity.getBinding()).cameraView.setFacing(Facing.FRONT);
+                    activity.getBinding().ivFlash.setImageDrawable(back);
+                    activity.getBinding().cameraView.setFlash(flashOff);
+                    activity.getBinding().cameraView.setFacing(Facing.FRONT);
                     PreferenceWriter.put("IS_FRONT_CAMERA", true, activity.getSharedPrefs());
                 } else {
-                    ((CameraFragmentBinding) activity.getBinding()).cameraView.setFacing(Facing.BACK);
+                    activity.getBinding().cameraView.setFacing(Facing.BACK);
                     PreferenceWriter.put("IS_FRONT_CAMERA", false, activity.getSharedPrefs());
                 }
                 break;
             }
             case 5: {
-                View saveView = ((CameraFragmentBinding) activity.getBinding()).imgSaveTemplate;
+                View saveView = activity.getBinding().imgSaveTemplate;
                 saveView.setVisibility(View.GONE);
 
-                View layoutTemplate = ((CameraFragmentBinding) activity.getBinding()).layoutTemplate;
+                View layoutTemplate = activity.getBinding().layoutTemplate;
                 layoutTemplate.setVisibility(View.GONE);
 
-                View ctlBottom = ((CameraFragmentBinding) activity.getBinding()).ctlBottom;
+                View ctlBottom = activity.getBinding().ctlBottom;
                 ctlBottom.setVisibility(View.VISIBLE);
 
                 activity.isPreviewActive = false;
@@ -318,13 +317,13 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             // Without one, it is the exit path, which may show the rating dialog first.
             case 6: {
                 if (activity.isPreviewActive) {
-                    View cancelSave = ((CameraFragmentBinding) activity.getBinding()).imgSaveTemplate;
+                    View cancelSave = activity.getBinding().imgSaveTemplate;
                     cancelSave.setVisibility(View.GONE);
 
-                    View cancelLayout = ((CameraFragmentBinding) activity.getBinding()).layoutTemplate;
+                    View cancelLayout = activity.getBinding().layoutTemplate;
                     cancelLayout.setVisibility(View.GONE);
 
-                    View cancelBottom = ((CameraFragmentBinding) activity.getBinding()).ctlBottom;
+                    View cancelBottom = activity.getBinding().ctlBottom;
                     cancelBottom.setVisibility(View.VISIBLE);
 
                     activity.isPreviewActive = false;
@@ -400,25 +399,25 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // from now on. ctlBottom is made INVISIBLE rather than GONE, so its layout space
                 // is kept while the template list shows.
                 activity.isPreviewActive = true;
-                View saveView = ((CameraFragmentBinding) activity.getBinding()).imgSaveTemplate;
+                View saveView = activity.getBinding().imgSaveTemplate;
                 saveView.setVisibility(View.VISIBLE);
 
-                View gridView = ((CameraFragmentBinding) activity.getBinding()).ivGrid;
+                View gridView = activity.getBinding().ivGrid;
                 gridView.setVisibility(View.GONE);
 
-                View flashView = ((CameraFragmentBinding) activity.getBinding()).ivFlash;
+                View flashView = activity.getBinding().ivFlash;
                 flashView.setVisibility(View.GONE);
 
-                View ratioView = ((CameraFragmentBinding) activity.getBinding()).ivRatio;
+                View ratioView = activity.getBinding().ivRatio;
                 ratioView.setVisibility(View.GONE);
 
-                View timerView = ((CameraFragmentBinding) activity.getBinding()).ivTimer;
+                View timerView = activity.getBinding().ivTimer;
                 timerView.setVisibility(View.GONE);
 
-                View layoutTemplate = ((CameraFragmentBinding) activity.getBinding()).layoutTemplate;
+                View layoutTemplate = activity.getBinding().layoutTemplate;
                 layoutTemplate.setVisibility(View.VISIBLE);
 
-                View ctlTake = ((CameraFragmentBinding) activity.getBinding()).ctlBottom;
+                View ctlTake = activity.getBinding().ctlBottom;
                 ctlTake.setVisibility(View.INVISIBLE);
                 break;
             }
@@ -465,12 +464,12 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // default false turns the 3x3 grid on. The icon, the camera grid and the stored
                 // value are changed together.
                 if (Intrinsics.areEqual(isGridShown, shownValue)) {
-                    ((CameraFragmentBinding) activity.getBinding()).ivGrid.setImageResource(R.drawable.ic_grid_off);
-                    ((CameraFragmentBinding) activity.getBinding()).cameraView.setGrid(Grid.OFF);
+                    activity.getBinding().ivGrid.setImageResource(R.drawable.ic_grid_off);
+                    activity.getBinding().cameraView.setGrid(Grid.OFF);
                     PreferenceWriter.put("KEY_IS_SHOW_GRID", defaultValue, activity.getSharedPrefs());
                 } else {
-                    ((CameraFragmentBinding) activity.getBinding()).ivGrid.setImageResource(R.drawable.ic_grid);
-                    ((CameraFragmentBinding) activity.getBinding()).cameraView.setGrid(Grid.DRAW_3X3);
+                    activity.getBinding().ivGrid.setImageResource(R.drawable.ic_grid);
+                    activity.getBinding().cameraView.setGrid(Grid.DRAW_3X3);
                     PreferenceWriter.put("KEY_IS_SHOW_GRID", shownValue, activity.getSharedPrefs());
                 }
                 break;
@@ -479,104 +478,104 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Any open option panel is closed first, so only the timer, flash or ratio panel
                 // is visible at a time.
                 activity.hideOptionPanels();
-                TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
+                TimerOptionsBinding viewOptionTimer = activity.getBinding().viewOptionTimer;
                 ViewExtensions.show(viewOptionTimer);
                 break;
             }
             case 12: {
                 activity.hideOptionPanels();
-                BottomPanelBinding viewOptionFlash = ((CameraFragmentBinding) activity.getBinding()).viewOptionFlash;
+                BottomPanelBinding viewOptionFlash = activity.getBinding().viewOptionFlash;
                 ViewExtensions.show(viewOptionFlash);
                 break;
             }
             case 13: {
                 activity.hideOptionPanels();
-                RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
+                RatioOptionsBinding viewOptionRatio = activity.getBinding().viewOptionRatio;
                 ViewExtensions.show(viewOptionRatio);
                 break;
             }
             // Cases 14..17 keep three values in step: the icon, timerSeconds and the
             // KEY_TIMER_COUNTDOWN value (0, 3, 5 or 10 seconds).
             case 14: {
-                ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_off);
+                activity.getBinding().ivTimer.setImageResource(R.drawable.ic_timer_off);
                 activity.timerSeconds = 0;
                 PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 0, activity.getSharedPrefs());
-                TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
+                TimerOptionsBinding viewOptionTimer = activity.getBinding().viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
             }
             case 15: {
-                ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_3s);
+                activity.getBinding().ivTimer.setImageResource(R.drawable.ic_timer_3s);
                 activity.timerSeconds = 3;
                 PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 3, activity.getSharedPrefs());
-                TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
+                TimerOptionsBinding viewOptionTimer = activity.getBinding().viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
             }
             case 16: {
-                ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_5s);
+                activity.getBinding().ivTimer.setImageResource(R.drawable.ic_timer_5s);
                 activity.timerSeconds = 5;
                 PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 5, activity.getSharedPrefs());
-                TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
+                TimerOptionsBinding viewOptionTimer = activity.getBinding().viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
             }
             case 17: {
-                ((CameraFragmentBinding) activity.getBinding()).ivTimer.setImageResource(R.drawable.ic_timer_10s);
+                activity.getBinding().ivTimer.setImageResource(R.drawable.ic_timer_10s);
                 activity.timerSeconds = 10;
                 PreferenceWriter.put("KEY_TIMER_COUNTDOWN", 10, activity.getSharedPrefs());
-                TimerOptionsBinding viewOptionTimer = ((CameraFragmentBinding) activity.getBinding()).viewOptionTimer;
+                TimerOptionsBinding viewOptionTimer = activity.getBinding().viewOptionTimer;
                 ViewExtensions.hide(viewOptionTimer);
                 break;
             }
             // Cases 18..20 pass no preference key, unlike the timer and ratio choices, and only
             // change the icon and the camera flash.
             case 18: {
-                BottomPanelBinding viewOptionFlash = ((CameraFragmentBinding) activity.getBinding()).viewOptionFlash;
+                BottomPanelBinding viewOptionFlash = activity.getBinding().viewOptionFlash;
                 ViewExtensions.hide(viewOptionFlash);
-                ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageResource(R.drawable.ic_flash_off);
-                ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashOff);
+                activity.getBinding().ivFlash.setImageResource(R.drawable.ic_flash_off);
+                activity.getBinding().cameraView.setFlash(flashOff);
                 break;
             }
             case 19: {
-                BottomPanelBinding viewOptionFlash = ((CameraFragmentBinding) activity.getBinding()).viewOptionFlash;
+                BottomPanelBinding viewOptionFlash = activity.getBinding().viewOptionFlash;
                 ViewExtensions.hide(viewOptionFlash);
-                ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageResource(R.drawable.ic_flash);
-                ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashTor);
+                activity.getBinding().ivFlash.setImageResource(R.drawable.ic_flash);
+                activity.getBinding().cameraView.setFlash(flashTor);
                 break;
             }
             case 20: {
-                BottomPanelBinding viewOptionFlash = ((CameraFragmentBinding) activity.getBinding()).viewOptionFlash;
+                BottomPanelBinding viewOptionFlash = activity.getBinding().viewOptionFlash;
                 ViewExtensions.hide(viewOptionFlash);
-                ((CameraFragmentBinding) activity.getBinding()).ivFlash.setImageResource(R.drawable.ic_flash_auto);
-                ((CameraFragmentBinding) activity.getBinding()).cameraView.setFlash(flashAuto);
+                activity.getBinding().ivFlash.setImageResource(R.drawable.ic_flash_auto);
+                activity.getBinding().cameraView.setFlash(flashAuto);
                 break;
             }
             // ratioOption is assigned before applyRatioLayout runs. The same string is passed
             // under KEY_RATIO_CAMERA.
             case 21: {
-                RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
+                RatioOptionsBinding viewOptionRatio = activity.getBinding().viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
                 PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_11", activity.getSharedPrefs());
-                ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_11);
+                activity.getBinding().ivRatio.setImageResource(R.drawable.ic_ratio_11);
                 activity.ratioOption = "KEY_RATIO_OPTION_11";
                 activity.applyRatioLayout();
                 break;
             }
             case 22: {
-                RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
+                RatioOptionsBinding viewOptionRatio = activity.getBinding().viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
                 PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_34", activity.getSharedPrefs());
-                ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_34);
+                activity.getBinding().ivRatio.setImageResource(R.drawable.ic_ratio_34);
                 activity.ratioOption = "KEY_RATIO_OPTION_34";
                 activity.applyRatioLayout();
                 break;
             }
             case 23: {
-                RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
+                RatioOptionsBinding viewOptionRatio = activity.getBinding().viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
                 PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_916", activity.getSharedPrefs());
-                ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_916);
+                activity.getBinding().ivRatio.setImageResource(R.drawable.ic_ratio_916);
                 activity.ratioOption = "KEY_RATIO_OPTION_916";
                 activity.applyRatioLayout();
                 break;
@@ -584,10 +583,10 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             // Id 24 lands here, since handleOption lists only 4..23. Ids 0..3 would also land
             // here, but invoke never routes them to handleOption.
             default: {
-                RatioOptionsBinding viewOptionRatio = ((CameraFragmentBinding) activity.getBinding()).viewOptionRatio;
+                RatioOptionsBinding viewOptionRatio = activity.getBinding().viewOptionRatio;
                 ViewExtensions.hide(viewOptionRatio);
                 PreferenceWriter.put("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_FULL", activity.getSharedPrefs());
-                ((CameraFragmentBinding) activity.getBinding()).ivRatio.setImageResource(R.drawable.ic_ratio_full);
+                activity.getBinding().ivRatio.setImageResource(R.drawable.ic_ratio_full);
                 activity.ratioOption = "KEY_RATIO_OPTION_FULL";
                 activity.applyRatioLayout();
                 break;

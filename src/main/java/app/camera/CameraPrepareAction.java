@@ -2,7 +2,6 @@ package app.camera;
 
 import android.view.View;
 
-import app.binding.CameraFragmentBinding;
 import util.DateFormatUtils;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,11 +29,11 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
             CameraActivity cameraActivity = this.activity;
-            View llTool = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
+            View llTool = cameraActivity.getBinding().llTool;
             // 0 is View.VISIBLE and 8 is View.GONE. The tool row comes back and the countdown text
             // leaves the layout.
             llTool.setVisibility(0);
-            View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
+            View txtCountDown = cameraActivity.getBinding().textLoading;
             txtCountDown.setVisibility(8);
             if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
                 GoogleMap googleMap = cameraActivity.googleMap;
@@ -49,17 +48,17 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
                     // Setting isCameraActive before capture makes CaptureClickAction ignore
                     // further taps while the picture is in progress.
                     cameraActivity.isCameraActive = true;
-                    View viewLoading = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                    View viewLoading = cameraActivity.getBinding().viewLoading;
                     viewLoading.setVisibility(0);
-                    ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
+                    cameraActivity.getBinding().cameraView.takePictureSnapshot();
                 }
             } else if (cameraActivity.isVideoMode) {
                 cameraActivity.startVideoRecording();
             } else {
                 cameraActivity.isCameraActive = true;
-                View viewLoading2 = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                View viewLoading2 = cameraActivity.getBinding().viewLoading;
                 viewLoading2.setVisibility(0);
-                ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
+                cameraActivity.getBinding().cameraView.takePictureSnapshot();
             }
             // Clearing this flag lets a new countdown start, because CaptureClickAction uses it to
             // block a second countdown.

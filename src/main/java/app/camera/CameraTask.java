@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 import adconfig.AdConfig;
 import admodels.BannerAd;
-import app.binding.CameraFragmentBinding;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
@@ -28,7 +27,7 @@ public final class CameraTask implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            FrameLayout frame = ((CameraFragmentBinding) activity.getBinding()).frBannerAd;
+            FrameLayout frame = activity.getBinding().frBannerAd;
             View banner = LayoutInflater.from(activity).inflate(R.layout.layout_banner_control, null);
             frame.removeAllViews();
             frame.addView(banner);

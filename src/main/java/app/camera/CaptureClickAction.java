@@ -3,7 +3,6 @@ package app.camera;
 import android.util.Log;
 import android.view.View;
 
-import app.binding.CameraFragmentBinding;
 import util.DateFormatUtils;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,10 +29,10 @@ public final class CaptureClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         CameraActivity cameraActivity = this.activity;
-        if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.isTakingPicture() == false) {
+        if (cameraActivity.getBinding().cameraView.isTakingPicture() == false) {
             // Picture snapshots need the GL_SURFACE preview. With any other preview the tap is
             // only logged.
-            if (((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.getPreview() != Preview.GL_SURFACE) {
+            if (cameraActivity.getBinding().cameraView.getPreview() != Preview.GL_SURFACE) {
                 Log.d(cameraActivity.logTag, "Picture snapshots are only allowed with the GL_SURFACE preview.: ");
             } else if (!cameraActivity.isCameraActive) {
                 if (!cameraActivity.isVideoMode) {
@@ -45,22 +44,22 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                             if (googleMap != null) {
                                 googleMap.snapshot(new SnapshotCallback(cameraActivity, 2));
                             }
-                            View viewLoading = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                            View viewLoading = cameraActivity.getBinding().viewLoading;
                             viewLoading.setVisibility(0);
-                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
+                            cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         } else {
-                            View viewLoading2 = ((CameraFragmentBinding) cameraActivity.getBinding()).viewLoading;
+                            View viewLoading2 = cameraActivity.getBinding().viewLoading;
                             viewLoading2.setVisibility(0);
-                            ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.takePictureSnapshot();
+                            cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         }
                     } else if (!cameraActivity.isVideoRecording) {
                         // Start the countdown before taking the picture
                         cameraActivity.isVideoRecording = true;
-                        View txtCountDown = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
+                        View txtCountDown = cameraActivity.getBinding().textLoading;
                         txtCountDown.setVisibility(0);
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
+                        cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
-                        View llTool = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
+                        View llTool = cameraActivity.getBinding().llTool;
                         // 4 is View.INVISIBLE, so the tool row keeps its space while hidden. It
                         // returns when CameraPrepareAction runs.
                         llTool.setVisibility(4);
@@ -69,23 +68,23 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                     // A stop tap is ignored until recordSeconds reaches 1, so a tap within the
                     // first second keeps recording.
                     if (cameraActivity.getViewModel().recordSeconds >= 1) {
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.stopVideo();
+                        cameraActivity.getBinding().cameraView.stopVideo();
                         cameraActivity.getViewModel().stopRecordTimer();
                         // Order matters: the camera stops recording, then the timer stops, then
                         // the video UI is reset.
                         cameraActivity.setupVideoMode();
                     }
                 } else {
-                    ((CameraFragmentBinding) cameraActivity.getBinding()).cameraView.setAudio(Audio.ON);
+                    cameraActivity.getBinding().cameraView.setAudio(Audio.ON);
                     if (cameraActivity.timerSeconds == 0) {
                         cameraActivity.startVideoRecording();
                     } else if (!cameraActivity.isVideoRecording) {
                         cameraActivity.isVideoRecording = true;
-                        View txtCountDown2 = ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading;
+                        View txtCountDown2 = cameraActivity.getBinding().textLoading;
                         txtCountDown2.setVisibility(0);
-                        ((CameraFragmentBinding) cameraActivity.getBinding()).textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
+                        cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
-                        View llTool2 = ((CameraFragmentBinding) cameraActivity.getBinding()).llTool;
+                        View llTool2 = cameraActivity.getBinding().llTool;
                         llTool2.setVisibility(4);
                     }
                 }

@@ -9,8 +9,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
 import app.base.PreferenceWriter;
 
-import app.binding.DateTimeBindingBase;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import util.DateFormatUtils;
@@ -44,7 +42,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             // Only year, month and day change. Hour, minute and smaller fields keep their earlier
             // values.
             calendar.set(i, i2, i3);
-            ((DateTimeBindingBase) dateTimeTypeActivity.getBinding()).txt24H.setText(new SimpleDateFormat(DateFormatUtils.getDateFormat(dateTimeTypeActivity.getAppPreferences()), Locale.getDefault()).format(new Date(calendar.getTimeInMillis())));
+            dateTimeTypeActivity.getBinding().txt24H.setText(new SimpleDateFormat(DateFormatUtils.getDateFormat(dateTimeTypeActivity.getAppPreferences()), Locale.getDefault()).format(new Date(calendar.getTimeInMillis())));
             Calendar calendar2 = dateTimeTypeActivity.calendar;
             if (calendar2 != null) {
                 dateTimeTypeActivity.selectedTimeMillis = calendar2.getTimeInMillis();

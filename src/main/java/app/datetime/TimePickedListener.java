@@ -7,8 +7,6 @@ import android.widget.TimePicker;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
 import app.base.PreferenceWriter;
 
-import app.binding.DateTimeBindingBase;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import util.DateFormatUtils;
@@ -44,7 +42,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
             if (calendar2 != null) {
                 calendar2.set(12, i2);
                 long timeInMillis = calendar.getTimeInMillis();
-                ((DateTimeBindingBase) dateTimeTypeActivity.getBinding()).txtCurrentTime.setText(new SimpleDateFormat(DateFormatUtils.is24HourFormat(dateTimeTypeActivity.getAppPreferences()) ? "HH:mm" : "hh:mm a", Locale.getDefault()).format(new Date(timeInMillis)));
+                dateTimeTypeActivity.getBinding().txtCurrentTime.setText(new SimpleDateFormat(DateFormatUtils.is24HourFormat(dateTimeTypeActivity.getAppPreferences()) ? "HH:mm" : "hh:mm a", Locale.getDefault()).format(new Date(timeInMillis)));
                 Calendar calendar3 = dateTimeTypeActivity.calendar;
                 if (calendar3 != null) {
                     // The saved value joins the date from the date picker with this time.

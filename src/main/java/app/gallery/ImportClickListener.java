@@ -5,8 +5,6 @@ import android.view.View;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.import_image.ImportActivity;
 
-import app.binding.MainBaseBinding;
-
 /**
  * Type 0 toggles between the folder list and the photo grid. Any other type closes the activity.
  */
@@ -25,19 +23,19 @@ public final class ImportClickListener implements View.OnClickListener {
                     if (!activity.isFolderListShown) {
                         // The folder list is hidden now, so show it, hide the grid, and point the
                         // arrow up.
-                        View rvFolder = ((MainBaseBinding) activity.getBinding()).templateList;
+                        View rvFolder = activity.getBinding().templateList;
                         rvFolder.setVisibility(View.VISIBLE);
-                        View rvPhoto = ((MainBaseBinding) activity.getBinding()).locationList;
+                        View rvPhoto = activity.getBinding().locationList;
                         rvPhoto.setVisibility(View.GONE);
-                        ((MainBaseBinding) activity.getBinding()).gpsIcon.setImageResource(R.drawable.ic_select_up);
+                        activity.getBinding().gpsIcon.setImageResource(R.drawable.ic_select_up);
                     } else {
                         // The folder list is showing, so hide it, bring back the grid, and point
                         // the arrow down.
-                        View rvFolder = ((MainBaseBinding) activity.getBinding()).templateList;
+                        View rvFolder = activity.getBinding().templateList;
                         rvFolder.setVisibility(View.GONE);
-                        View rvPhoto = ((MainBaseBinding) activity.getBinding()).locationList;
+                        View rvPhoto = activity.getBinding().locationList;
                         rvPhoto.setVisibility(View.VISIBLE);
-                        ((MainBaseBinding) activity.getBinding()).gpsIcon.setImageResource(R.drawable.ic_select_down);
+                        activity.getBinding().gpsIcon.setImageResource(R.drawable.ic_select_down);
                     }
                     // The flag flips only after the views change, because the branch above reads
                     // the old value. It has to stay in step with which list is actually visible.

@@ -19,8 +19,6 @@ import network.NetworkUtils;
 
 import app.photo.actions.NativeAdLoadListener;
 
-import app.binding.RecyclerListBinding;
-
 import app.dialog.MessageDialog;
 
 import app.datastore.TaggedCallable;
@@ -68,7 +66,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
             }
             case 1: {
                 videosActivity.hasVideos = true;
-                View deleteButton = ((RecyclerListBinding) videosActivity.getBinding()).imgDelete;
+                View deleteButton = videosActivity.getBinding().imgDelete;
                 Intrinsics.checkNotNullExpressionValue(deleteButton, "imgDelete");
                 deleteButton.setVisibility(0);
                 return unit;
@@ -83,7 +81,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     videosActivity.videoItems.clear();
                     ArrayList videoItems = videosActivity.videoItems;
                     videoItems.addAll(collection);
-                    View noDataText = ((RecyclerListBinding) videosActivity.getBinding()).txtNoData;
+                    View noDataText = videosActivity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
                     noDataText.setVisibility(8);
                     // null entries are native ad slots: one at position 1, then one every fourth position
@@ -126,12 +124,12 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                         index++;
                     }
                 } else {
-                    View noDataText = ((RecyclerListBinding) videosActivity.getBinding()).txtNoData;
+                    View noDataText = videosActivity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
                     noDataText.setVisibility(0);
                 }
                 // The loading overlay is hidden whether or not any videos were found.
-                View loadingLayout = ((RecyclerListBinding) videosActivity.getBinding()).layoutLoading;
+                View loadingLayout = videosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
                 loadingLayout.setVisibility(8);
                 return unit;
@@ -154,7 +152,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Only a back press outside selection mode closes the screen.
                 if (context.hasVideos) {
                     context.hasVideos = false;
-                    View imageView = ((RecyclerListBinding) context.getBinding()).imgDelete;
+                    View imageView = context.getBinding().imgDelete;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDelete");
                     imageView.setVisibility(4);
                     MediaAdapter mediaAdapter = context.adapter;

@@ -8,8 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos.VideosActivity;
 
-import app.binding.RecyclerListBinding;
-
 import app.executor.MultiTypeHandler;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +41,7 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
                     videosActivity.removeDeletedItems();
                     return;
                 }
-                View view = ((RecyclerListBinding) videosActivity.getBinding()).layoutLoading;
+                View view = videosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
                 view.setVisibility(8);
                 return;

@@ -3,8 +3,6 @@ package ui.action;
 import android.media.MediaScannerConnection;
 import android.widget.FrameLayout;
 
-import app.binding.ShimmerToolbarBindingBase;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
@@ -54,7 +52,7 @@ public final class ScanAndFinishCoroutine extends SuspendLambda implements Funct
         // The scan's completion is not awaited before finishing.
         MediaScannerConnection.scanFile(this.activity, new String[]{this.path}, null, null);
         ResultImageActivity resultImageActivity = this.activity;
-        FrameLayout layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
+        FrameLayout layoutLoading = resultImageActivity.getBinding().layoutLoading;
         Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
         ViewExtensions.hide(layoutLoading);
         resultImageActivity.finish();

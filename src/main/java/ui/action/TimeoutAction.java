@@ -6,11 +6,8 @@ import android.view.View;
 import ui.action.ScreenTask;
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.ShimmerToolbarBindingBase;
-
 import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +48,7 @@ public final class TimeoutAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;
-                View layoutLoading = ((ShimmerToolbarBindingBase) resultImageActivity.getBinding()).layoutLoading;
+                View layoutLoading = resultImageActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 // A visibility of 0 is View.VISIBLE, so the overlay stays up until processing
                 // hides it.

@@ -87,7 +87,7 @@ public final class AdLoadListener extends AdCallback {
                 AdManager.nativeDialogAd = bannerAd;
                 AdMobLoader loader = AdMobLoader.getInstance();
                 ListTemplateActivity listTemplateActivity = (ListTemplateActivity) this.host;
-                loader.showNativeAd(listTemplateActivity, AdManager.nativeDialogAd, ((ListLayoutBinding) listTemplateActivity.getBinding()).adContainer, listTemplateActivity.shimmerLayout);
+                loader.showNativeAd(listTemplateActivity, AdManager.nativeDialogAd, listTemplateActivity.getBinding().adContainer, listTemplateActivity.shimmerLayout);
                 return;
             default:
         }

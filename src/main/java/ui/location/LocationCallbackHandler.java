@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.location.Location;
 import android.view.View;
 
-import app.binding.MapLocationBinding;
-
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -51,7 +49,7 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
 
                         GoogleMap googleMap = locationActivity.googleMap;
                         locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
-                        View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                        View imgMark = locationActivity.getBinding().imgMark;
                         Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                         // 8 is View.GONE, so the centre pin is hidden while the real fix is
                         // marked.

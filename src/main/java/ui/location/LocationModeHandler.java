@@ -98,7 +98,7 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                     PreferenceWriter.put("FIRST_OPEN_MANUAL", Boolean.FALSE, preferences2);
                 }
 
-                View imgMark = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                View imgMark = locationActivity.getBinding().imgMark;
                 Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                 // In manual mode the centre pin is shown and the marker is removed.
                 imgMark.setVisibility(0);
@@ -136,7 +136,7 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                     googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, 14.0f));
                 }
 
-                View imgMark2 = ((MapLocationBinding) locationActivity.getBinding()).imgMark;
+                View imgMark2 = locationActivity.getBinding().imgMark;
                 Intrinsics.checkNotNullExpressionValue(imgMark2, "imgMark");
                 imgMark2.setVisibility(8);
                 return;

@@ -9,7 +9,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotoDetailActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
 
-import app.binding.ActivityPhotosBinding;
 import app.dialog.MessageDialog;
 
 import app.library.listeners.MediaAdapter;
@@ -67,7 +66,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // ClassCastException.
                 PhotosActivity photosActivity = this.activity;
                 photosActivity.isSelectionMode = true;
-                View imgDelete = ((ActivityPhotosBinding) photosActivity.getBinding()).imgDelete;
+                View imgDelete = photosActivity.getBinding().imgDelete;
                 Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
                 imgDelete.setVisibility(0);
                 return unit;
@@ -81,7 +80,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                     photosActivity2.items.clear();
                     ArrayList items = this.activity.items;
                     items.addAll(list);
-                    View txtNoData = ((ActivityPhotosBinding) this.activity.getBinding()).txtNoData;
+                    View txtNoData = this.activity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(txtNoData, "txtNoData");
                     txtNoData.setVisibility(8);
                     // Null entries are native ad slots: one at index 1, then one after every three items
@@ -127,7 +126,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                         i = i10;
                     }
                 } else {
-                    View txtNoData2 = ((ActivityPhotosBinding) this.activity.getBinding()).txtNoData;
+                    View txtNoData2 = this.activity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(txtNoData2, "txtNoData");
                     txtNoData2.setVisibility(0);
                 }
@@ -156,7 +155,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // clearing the selection. Only a second back closes the screen.
                 if (photosActivity.isSelectionMode) {
                     photosActivity.isSelectionMode = false;
-                    View imgDelete = ((ActivityPhotosBinding) photosActivity.getBinding()).imgDelete;
+                    View imgDelete = photosActivity.getBinding().imgDelete;
                     Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
                     imgDelete.setVisibility(4);
                     MediaAdapter mediaAdapter = photosActivity.adapter;

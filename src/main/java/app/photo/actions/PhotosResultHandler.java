@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.photos.PhotosActivity;
 
-import app.binding.ActivityPhotosBinding;
 import app.executor.MultiTypeHandler;
 
 import kotlin.collections.CollectionsKt;
@@ -43,7 +42,7 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
                     photosActivity.removeDeletedItems();
                     return;
                 }
-                View layoutLoading = ((ActivityPhotosBinding) photosActivity.getBinding()).layoutLoading;
+                View layoutLoading = photosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 layoutLoading.setVisibility(8);
                 return;
