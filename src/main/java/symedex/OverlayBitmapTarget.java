@@ -92,8 +92,7 @@ public final class OverlayBitmapTarget extends CustomTarget<Bitmap> {
                     }
                     View view = context.mapImage;
                     if (view != null) {
-                        // 0 is View.VISIBLE.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     context.firstLaunch = false;
                     return;

@@ -50,10 +50,10 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
         TemplateActivity activity = this.activity;
         switch (index) {
             case 0:
-                // 0 is View.VISIBLE. The loading frame shows while the result is produced.
+                // The loading frame shows while the result is produced.
                 View view = activity.getBinding().progressFrame;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ResultViewModel viewModel = activity.getResultViewModel();
                 // The observer uses callback index 2. That callback opens the photo detail screen
                 // for the emitted path and finishes this activity.

@@ -1,18 +1,17 @@
 package app.ads;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.main.MainActivity;
-import com.facebook.shimmer.ShimmerDrawable;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -122,8 +121,8 @@ public abstract class AdManager {
             FrameLayout bannerContainer = (FrameLayout) activity.findViewById(R.id.banner_container);
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) activity.findViewById(R.id.shimmer_container_banner);
             AppRegistry.getInstance().getClass();
-            // 0 is View.VISIBLE; the placeholder shows while the banner loads.
-            shimmerFrameLayout.setVisibility(0);
+            // The placeholder shows while the banner loads.
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
 
             // Start the shimmer animation if it is not running yet.
             if (!shimmerFrameLayout.isShimmerStarted()) {
@@ -143,8 +142,7 @@ public abstract class AdManager {
 
                 shimmerFrameLayout.getLayoutParams().height = shimmerHeight;
                 adView.setAdSize(adSize);
-                // 1 is View.LAYER_TYPE_SOFTWARE.
-                adView.setLayerType(1, null);
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle bundle = new Bundle();

@@ -30,11 +30,10 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
         if (bool.booleanValue()) {
             CameraActivity cameraActivity = this.activity;
             View llTool = cameraActivity.getBinding().llTool;
-            // 0 is View.VISIBLE and 8 is View.GONE. The tool row comes back and the countdown text
-            // leaves the layout.
-            llTool.setVisibility(0);
+            // The tool row comes back and the countdown text leaves the layout.
+            llTool.setVisibility(View.VISIBLE);
             View txtCountDown = cameraActivity.getBinding().textLoading;
-            txtCountDown.setVisibility(8);
+            txtCountDown.setVisibility(View.GONE);
             if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
                 GoogleMap googleMap = cameraActivity.googleMap;
                 if (googleMap != null) {
@@ -49,7 +48,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
                     // further taps while the picture is in progress.
                     cameraActivity.isCameraActive = true;
                     View viewLoading = cameraActivity.getBinding().viewLoading;
-                    viewLoading.setVisibility(0);
+                    viewLoading.setVisibility(View.VISIBLE);
                     cameraActivity.getBinding().cameraView.takePictureSnapshot();
                 }
             } else if (cameraActivity.isVideoMode) {
@@ -57,7 +56,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
             } else {
                 cameraActivity.isCameraActive = true;
                 View viewLoading2 = cameraActivity.getBinding().viewLoading;
-                viewLoading2.setVisibility(0);
+                viewLoading2.setVisibility(View.VISIBLE);
                 cameraActivity.getBinding().cameraView.takePictureSnapshot();
             }
             // Clearing this flag lets a new countdown start, because CaptureClickAction uses it to

@@ -45,24 +45,24 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                                 googleMap.snapshot(new SnapshotCallback(cameraActivity, 2));
                             }
                             View viewLoading = cameraActivity.getBinding().viewLoading;
-                            viewLoading.setVisibility(0);
+                            viewLoading.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         } else {
                             View viewLoading2 = cameraActivity.getBinding().viewLoading;
-                            viewLoading2.setVisibility(0);
+                            viewLoading2.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         }
                     } else if (!cameraActivity.isVideoRecording) {
                         // Start the countdown before taking the picture
                         cameraActivity.isVideoRecording = true;
                         View txtCountDown = cameraActivity.getBinding().textLoading;
-                        txtCountDown.setVisibility(0);
+                        txtCountDown.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
                         View llTool = cameraActivity.getBinding().llTool;
-                        // 4 is View.INVISIBLE, so the tool row keeps its space while hidden. It
+                        // INVISIBLE keeps the tool row's space while it is hidden. It
                         // returns when CameraPrepareAction runs.
-                        llTool.setVisibility(4);
+                        llTool.setVisibility(View.INVISIBLE);
                     }
                 } else if (cameraActivity.isRecordingStarted) {
                     // A stop tap is ignored until recordSeconds reaches 1, so a tap within the
@@ -81,11 +81,11 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                     } else if (!cameraActivity.isVideoRecording) {
                         cameraActivity.isVideoRecording = true;
                         View txtCountDown2 = cameraActivity.getBinding().textLoading;
-                        txtCountDown2.setVisibility(0);
+                        txtCountDown2.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
                         View llTool2 = cameraActivity.getBinding().llTool;
-                        llTool2.setVisibility(4);
+                        llTool2.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -80,12 +80,12 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 if (this.selectedPosition == i) {
                     View view = ((ThumbnailItemBinding) binding).layoutSelected;
                     Intrinsics.checkNotNullExpressionValue(view, "layoutSelected");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 View view2 = ((ThumbnailItemBinding) binding).layoutSelected;
                 Intrinsics.checkNotNullExpressionValue(view2, "layoutSelected");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -63,7 +63,7 @@ public final class RateOrExitDialog extends BaseBindingDialog {
         if (bannerAd != null) {
             View frNative = ((ContainerBinding) getBinding()).frNative;
             Intrinsics.checkNotNullExpressionValue(frNative, "frNative");
-            frNative.setVisibility(0);
+            frNative.setVisibility(View.VISIBLE);
             AdMobLoader adLoader = AdMobLoader.getInstance();
             Activity activity = this.activity;
             ContainerBinding binding = (ContainerBinding) getBinding();
@@ -75,7 +75,7 @@ public final class RateOrExitDialog extends BaseBindingDialog {
         } else {
             View frNative2 = ((ContainerBinding) getBinding()).frNative;
             Intrinsics.checkNotNullExpressionValue(frNative2, "frNative");
-            frNative2.setVisibility(8);
+            frNative2.setVisibility(View.GONE);
         }
         // Ads are re-enabled whether or not an ad was supplied.
         AdManager.adsEnabled = true;

@@ -9,13 +9,9 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.ads.gam.admob.AppOpenManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.custom.CustomActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.import_image.ImportActivity;
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryActivity;
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.location.LocationActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.main.MainActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.settings.SettingsActivity;
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.executor.MultiTypeCodec;
@@ -97,7 +93,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 return;
             case 1:
                 Intent intent = new Intent(mainActivity, CameraActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("key_tracking_screen_from", "MainActivity");
                 // Type 2 differs only by passing true here.
                 intent.putExtra("KEY_IS_VIDEO", false);
@@ -109,7 +105,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 return;
             case 2:
                 Intent intent2 = new Intent(mainActivity, CameraActivity.class);
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("key_tracking_screen_from", "MainActivity");
                 intent2.putExtra("KEY_IS_VIDEO", true);
                 mainActivity.startActivity(intent2);

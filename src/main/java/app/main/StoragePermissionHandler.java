@@ -36,8 +36,7 @@ public final class StoragePermissionHandler implements ValueConsumer {
             if (bool != null) {
                 boolean booleanValue = bool.booleanValue();
                 Intent intent = new Intent(mainActivity, CameraActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("key_tracking_screen_from", "MainActivity");
                 intent.putExtra("KEY_IS_VIDEO", booleanValue);
                 mainActivity.startActivity(intent);

@@ -68,7 +68,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 videosActivity.hasVideos = true;
                 View deleteButton = videosActivity.getBinding().imgDelete;
                 Intrinsics.checkNotNullExpressionValue(deleteButton, "imgDelete");
-                deleteButton.setVisibility(0);
+                deleteButton.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     videoItems.addAll(collection);
                     View noDataText = videosActivity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
-                    noDataText.setVisibility(8);
+                    noDataText.setVisibility(View.GONE);
                     // null entries are native ad slots: one at position 1, then one every fourth position
                     if (videoItems.size() >= 3) {
                         videoItems.add(1, null);
@@ -126,12 +126,12 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 } else {
                     View noDataText = videosActivity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
-                    noDataText.setVisibility(0);
+                    noDataText.setVisibility(View.VISIBLE);
                 }
                 // The loading overlay is hidden whether or not any videos were found.
                 View loadingLayout = videosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 return unit;
             }
             case 3:
@@ -154,7 +154,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     context.hasVideos = false;
                     View imageView = context.getBinding().imgDelete;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgDelete");
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                     MediaAdapter mediaAdapter = context.adapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.clearSelection();
@@ -171,7 +171,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     VideosActivity videosActivity = context;
                     if (mediaAdapter2.getSelectedPaths().isEmpty()) {
                         // With nothing selected, only a toast is shown and no dialog opens.
-                        Toast.makeText(videosActivity, videosActivity.getString(R.string.no_video_selected), 0).show();
+                        Toast.makeText(videosActivity, videosActivity.getString(R.string.no_video_selected), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     if (videosActivity.deleteDialog == null) {

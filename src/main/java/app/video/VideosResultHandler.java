@@ -43,7 +43,7 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
                 }
                 View view = videosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 ActivityResult detailResult = obj;

@@ -2,7 +2,6 @@ package photo.template;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +12,6 @@ import app.binding.ImageCardBaseBinding;
 import app.datetime.ItemClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
 
 import androidx.core.content.ContextCompat;
@@ -91,15 +88,14 @@ public final class TemplateAdapter extends BindingAdapter {
                 ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
                 View imvChooser = imageCardBaseBinding.cardImage;
                 Intrinsics.checkNotNullExpressionValue(imvChooser, "imvChooser");
-                // 0 is View.VISIBLE.
-                imvChooser.setVisibility(0);
+                imvChooser.setVisibility(View.VISIBLE);
                 imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
             } else {
                 ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;
                 View imvChooser2 = imageCardBaseBinding2.cardImage;
                 Intrinsics.checkNotNullExpressionValue(imvChooser2, "imvChooser");
-                // 8 is View.GONE, so the hidden chooser takes no layout space.
-                imvChooser2.setVisibility(8);
+                // GONE: the hidden chooser takes no layout space.
+                imvChooser2.setVisibility(View.GONE);
                 imageCardBaseBinding2.cardLayout.setBackgroundResource(R.drawable.bg_template_un_chooser);
             }
         }

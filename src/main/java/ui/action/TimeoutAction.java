@@ -50,9 +50,8 @@ public final class TimeoutAction extends Lambda implements Function0 {
                 ResultImageActivity resultImageActivity = this.activity;
                 View layoutLoading = resultImageActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
-                // A visibility of 0 is View.VISIBLE, so the overlay stays up until processing
-                // hides it.
-                layoutLoading.setVisibility(0);
+                // The overlay stays up until processing hides it.
+                layoutLoading.setVisibility(View.VISIBLE);
                 // Processing runs on the background context inside the activity's lifecycle scope,
                 // so it is tied to that activity.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(resultImageActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultProcessingCoroutine(resultImageActivity, null));

@@ -36,8 +36,8 @@ public final class AdLoadListener extends AdCallback {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
                 Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
-                // 8 is View.GONE, so a failed banner takes no layout space.
-                frBannerAd.setVisibility(8);
+                // GONE: a failed banner takes no layout space.
+                frBannerAd.setVisibility(View.GONE);
                 // loadAdError may be null, and the log then reads "null".
                 String message = "onAdFailedToLoad : " + (loadAdError != null ? loadAdError.getMessage() : null);
                 Log.d("AdDebug", message);
@@ -54,7 +54,7 @@ public final class AdLoadListener extends AdCallback {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
                 Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
-                frBannerAd.setVisibility(8);
+                frBannerAd.setVisibility(View.GONE);
                 Log.d("AdDebug", "onAdFailedToShow");
                 return;
             default:
@@ -69,8 +69,8 @@ public final class AdLoadListener extends AdCallback {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
                 Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
-                // 0 is View.VISIBLE. Only mode 0 reacts to a successful load.
-                frBannerAd.setVisibility(0);
+                // Only mode 0 reacts to a successful load.
+                frBannerAd.setVisibility(View.VISIBLE);
                 Log.d("AdDebug", "onAdLoaded");
                 return;
             default:

@@ -59,12 +59,11 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 locationActivity.isCurrentLocationMode = false;
                 View view = binding.viewManual;
                 Intrinsics.checkNotNullExpressionValue(view, "viewManual");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = binding.viewCurrent;
                 Intrinsics.checkNotNullExpressionValue(view2, "viewCurrent");
-                // 4 is View.INVISIBLE, so the hidden underline keeps its space and the labels do
-                // not shift.
-                view2.setVisibility(4);
+                // INVISIBLE: the hidden underline keeps its space and the labels do not shift.
+                view2.setVisibility(View.INVISIBLE);
                 SharedPreferences preferences = locationActivity.getPrefs();
                 Boolean bool = Boolean.TRUE;
                 // type is fixed to Boolean. A type outside the five handled ones throws
@@ -101,7 +100,7 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 View imgMark = locationActivity.getBinding().imgMark;
                 Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                 // In manual mode the centre pin is shown and the marker is removed.
-                imgMark.setVisibility(0);
+                imgMark.setVisibility(View.VISIBLE);
                 Marker marker = locationActivity.currentMarker;
                 if (marker != null) {
                     marker.remove();
@@ -115,10 +114,10 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
                 View view3 = binding.viewCurrent;
                 Intrinsics.checkNotNullExpressionValue(view3, "viewCurrent");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = binding.viewManual;
                 Intrinsics.checkNotNullExpressionValue(view4, "viewManual");
-                view4.setVisibility(4);
+                view4.setVisibility(View.INVISIBLE);
                 // Current mode uses savedLatitude and savedLongitude, not latitude and longitude,
                 // for both the marker and the camera.
                 LatLng latLng = new LatLng(locationActivity.savedLatitude, locationActivity.savedLongitude);
@@ -138,7 +137,7 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
 
                 View imgMark2 = locationActivity.getBinding().imgMark;
                 Intrinsics.checkNotNullExpressionValue(imgMark2, "imgMark");
-                imgMark2.setVisibility(8);
+                imgMark2.setVisibility(View.GONE);
                 return;
             default:
                 SharedPreferences preferences3 = locationActivity.getPrefs();

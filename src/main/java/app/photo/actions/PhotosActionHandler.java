@@ -68,7 +68,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 photosActivity.isSelectionMode = true;
                 View imgDelete = photosActivity.getBinding().imgDelete;
                 Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
-                imgDelete.setVisibility(0);
+                imgDelete.setVisibility(View.VISIBLE);
                 return unit;
             case 2:
                 List list = (List) obj;
@@ -82,7 +82,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                     items.addAll(list);
                     View txtNoData = this.activity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(txtNoData, "txtNoData");
-                    txtNoData.setVisibility(8);
+                    txtNoData.setVisibility(View.GONE);
                     // Null entries are native ad slots: one at index 1, then one after every three items
                     if (items.size() >= 3) {
                         items.add(1, null);
@@ -128,7 +128,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 } else {
                     View txtNoData2 = this.activity.getBinding().txtNoData;
                     Intrinsics.checkNotNullExpressionValue(txtNoData2, "txtNoData");
-                    txtNoData2.setVisibility(0);
+                    txtNoData2.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 3:
@@ -157,7 +157,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                     photosActivity.isSelectionMode = false;
                     View imgDelete = photosActivity.getBinding().imgDelete;
                     Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
-                    imgDelete.setVisibility(4);
+                    imgDelete.setVisibility(View.INVISIBLE);
                     MediaAdapter mediaAdapter = photosActivity.adapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.clearSelection();
@@ -172,7 +172,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // shown when nothing is selected.
                 if (mediaAdapter2 != null) {
                     if (mediaAdapter2.getSelectedPaths().isEmpty()) {
-                        Toast.makeText(photosActivity, photosActivity.getString(R.string.no_photo_selected), 0).show();
+                        Toast.makeText(photosActivity, photosActivity.getString(R.string.no_photo_selected), Toast.LENGTH_SHORT).show();
                     } else {
                         // The dialog and its callback are built once, so later clicks reuse the
                         // adapter captured on the first one.

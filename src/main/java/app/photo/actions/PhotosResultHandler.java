@@ -44,7 +44,7 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
                 }
                 View layoutLoading = photosActivity.getBinding().layoutLoading;
                 Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
-                layoutLoading.setVisibility(8);
+                layoutLoading.setVisibility(View.GONE);
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;

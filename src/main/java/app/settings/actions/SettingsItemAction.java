@@ -116,11 +116,10 @@ public final class SettingsItemAction extends Lambda implements Function1 {
                             return;
                         }
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), 0).show();
+                    Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), 0).show();
+                Toast.makeText(this.activity, this.activity.getString(R.string.txt_thanks_you_for_rating), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 this.activity.finish();
@@ -140,7 +139,7 @@ public final class SettingsItemAction extends Lambda implements Function1 {
                     sb.append("\n\n");
                     sb.append("https://play.google.com/store/apps/details?id=com.camera.photolocation.geotasgphoto.cameralocation");
                     intent.putExtra("android.intent.extra.TEXT", sb.toString());
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The chooser asks for a target app on every share instead of using a
                     // remembered default.
                     this_activity.startActivity(Intent.createChooser(intent, "Choose one"));
