@@ -39,14 +39,14 @@ import photo.template.TemplateAdapter
 import adconfig.AdConfig
 import admodels.BannerAd
 import app.camera.CameraActionHandler
-import app.camera.CameraAction as CameraCallback
+import app.camera.CameraAction
 import camera.CameraListenerImpl
 import camera.CameraLoopTask
-import app.camera.CameraTask as CameraRunnable
+import app.camera.CameraTask
 import app.camera.CaptureClickAction
 import app.camera.ComponentBaseActivity
 import camera.FrameProcessorImpl
-import app.camera.CameraPrepareAction as LoadingStateHandler
+import app.camera.CameraPrepareAction
 import app.camera.ObserverWrapper
 import app.camera.LocationUpdateCallback
 import app.di.AppConfig
@@ -57,9 +57,9 @@ import extensions.hide
 import extensions.onClick
 import extensions.show
 import extensions.visible
-import adapter.network.NetworkMonitorViewModel as ActivityHolder
+import adapter.network.NetworkMonitorViewModel
 import network.NetworkUtils
-import util.DateFormatUtils as PreferenceUtils
+import util.DateFormatUtils
 
 class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     OnMapReadyCallback {
@@ -98,7 +98,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     @JvmField var geocoder: Geocoder? = null
     @JvmField var isPermissionDialogShown = false
     @JvmField var mainHandler: Handler? = null
-    @JvmField var cameraListener: CameraRunnable? = null
+    @JvmField var cameraListener: CameraTask? = null
     var locationJob: Job? = null
     private val locationCallback = LocationUpdateCallback(this, 0)
     @JvmField var templateAdapter: TemplateAdapter? = null
@@ -119,9 +119,9 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         // The camera permission prompt is raised from initView. The camera setup below still runs
         // whether or not the permission has been granted yet.
         if (!hasCameraPermissions) {
-            MessageDialog(this, CameraCallback(this, 0), 1).show()
+            MessageDialog(this, CameraAction(this, 0), 1).show()
         }
-        cameraListener = CameraRunnable(this, 0)
+        cameraListener = CameraTask(this, 0)
         mainHandler = Handler(mainLooper)
         isVideoMode = intent.getBooleanExtra("KEY_IS_VIDEO", false)
         locationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -141,7 +141,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         ratioOption = ratioPreference ?: "KEY_RATIO_OPTION_916"
         // Posting to cameraView defers this work until the view has been attached and laid out, so
         // measured sizes are available by then.
-        binding.cameraView.post(CameraRunnable(this, 1))
+        binding.cameraView.post(CameraTask(this, 1))
         // setLifecycleOwner above can also open the camera, so open() is called only when it is
         // not already open.
         if (!binding.cameraView.isOpened) {
@@ -185,7 +185,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             it.notifyDataSetChanged()
         }
         templateAdapter?.let {
-            val selectedIndex = PreferenceUtils.getTemplateIndex(preferenceUtils)
+            val selectedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
             // The old position is refreshed before selectedPosition changes, so that row redraws
             // as unselected. Then the new row redraws as selected.
             it.notifyItemChanged(it.selectedPosition)
@@ -197,7 +197,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
 
     override fun initObserver() {
         viewModel.captureState.observe(this, ObserverWrapper(2, CameraActionHandler(this, 2)))
-        viewModel.isLoading.observe(this, ObserverWrapper(0, LoadingStateHandler(this)))
+        viewModel.isLoading.observe(this, ObserverWrapper(0, CameraPrepareAction(this)))
         viewModel.errorMessage.observe(this, ObserverWrapper(3, CameraActionHandler(this, 3)))
     }
 
@@ -418,7 +418,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         // showTemplate.
         templateContainer?.addView(mapView)
         // When isInterSave is false, both the template container and its image stay hidden.
-        if (PreferenceUtils.isInterSave(preferenceUtils) == false) {
+        if (DateFormatUtils.isInterSave(preferenceUtils) == false) {
             templateContainer?.visibility = View.GONE
             templateView?.visibility = View.GONE
         }
@@ -498,9 +498,9 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         mapView?.isClickable = false
         mapView?.isFocusable = false
         // Both indexes start equal to the stored template index.
-        lastSavedIndex = PreferenceUtils.getTemplateIndex(preferenceUtils)
-        initialSavedIndex = PreferenceUtils.getTemplateIndex(preferenceUtils)
-        showTemplate(PreferenceUtils.getTemplateIndex(preferenceUtils))
+        lastSavedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
+        initialSavedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
+        showTemplate(DateFormatUtils.getTemplateIndex(preferenceUtils))
         // MapView needs its lifecycle forwarded by hand: onCreate here, then onStart, onResume,
         // onPause, onStop, onDestroy and onLowMemory below.
         mapView?.onCreate(savedInstanceState)
@@ -556,7 +556,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
 
     override fun onResume() {
         super.onResume()
-        ActivityHolder(this).observe(this, ObserverWrapper(25, CameraActionHandler(this, 25)))
+        NetworkMonitorViewModel(this).observe(this, ObserverWrapper(25, CameraActionHandler(this, 25)))
         mapView?.onResume()
         // The banner frame is cleared before each new placeholder is added. Without that, every
         // resume would stack another copy.
@@ -568,7 +568,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             "ca-app-pub-0000000000000000/0000000000",
             binding.frBannerAd,
             AdConfig.defaultBanner(),
-            CameraCallback(this, 1)
+            CameraAction(this, 1)
         )
         AppOpenManager.g().e(CameraActivity::class.java)
     }

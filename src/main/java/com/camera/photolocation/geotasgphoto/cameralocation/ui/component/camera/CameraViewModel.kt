@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import app.executor.MultiTypeHandler
-import androidx.exifinterface.media.ExifInterface as ExifWriter
+import androidx.exifinterface.media.ExifInterface
 import java.io.IOException
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +118,7 @@ class CameraViewModel(
         @JvmStatic
         fun writeGpsExif(savedPath: String, lat: Double, lng: Double) {
             try {
-                val exif = ExifWriter(savedPath)
+                val exif = ExifInterface(savedPath)
                 val latRef = if (lat >= 0) "N" else "S"
                 val lngRef = if (lng >= 0) "E" else "W"
                 exif.setAttribute(

@@ -11,7 +11,7 @@ import admob.AdMobLoader
 import app.camera.ObserverWrapper
 import app.binding.MainBaseBinding
 import network.NetworkUtils
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.base.BaseActivity
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
     override fun getLayoutId(): Int = R.layout.activity_import
 
     private val pickerLauncher =
-        registerForActivityResult(ResultContract(), ActivityResultHandler(19))
+        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(19))
 
     private var folderAdapter: GalleryAdapter? = null
     private var imageAdapter: GalleryAdapter? = null

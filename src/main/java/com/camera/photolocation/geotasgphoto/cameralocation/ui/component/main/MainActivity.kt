@@ -25,11 +25,11 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import app.base.PreferenceWriter
 import adapter.network.NetworkMonitorViewModel
 import app.di.AppConfig
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.PhotoEditorBinding
 import app.dialog.MessageDialog
 import app.dialog.RateOrExitDialog
-import extensions.ViewExtensions as ClickUtils
+import extensions.ViewExtensions
 import app.main.BannerLoadTask
 import app.main.MainPermissionAction
 import app.main.MainScreenAction
@@ -55,7 +55,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     var startupAction: BannerLoadTask? = null
 
     @JvmField
-    val resultLauncher = registerForActivityResult(ResultContract(), ResultCallback(20))
+    val resultLauncher = registerForActivityResult(StartActivityForResult(), ResultCallback(20))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -149,14 +149,14 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
 
     override fun setupClickListeners() {
         val binding = binding as PhotoEditorBinding
-        ClickUtils.setSafeOnClick(binding.ctlCamera, MainPermissionAction(this, 1))
-        ClickUtils.setSafeOnClick(binding.ctlVideo, MainPermissionAction(this, 2))
-        ClickUtils.setSafeOnClick(binding.llImport, MainPermissionAction(this, 3))
-        ClickUtils.setSafeOnClick(binding.llLibrary, MainPermissionAction(this, 4))
-        ClickUtils.setSafeOnClick(binding.llCustom, MainPermissionAction(this, 5))
-        ClickUtils.setSafeOnClick(binding.llLocation, MainPermissionAction(this, 6))
-        ClickUtils.setSafeOnClick(binding.llTemplate, MainPermissionAction(this, 7))
-        ClickUtils.setSafeOnClick(binding.ivSetting, MainPermissionAction(this, 8))
+        ViewExtensions.setSafeOnClick(binding.ctlCamera, MainPermissionAction(this, 1))
+        ViewExtensions.setSafeOnClick(binding.ctlVideo, MainPermissionAction(this, 2))
+        ViewExtensions.setSafeOnClick(binding.llImport, MainPermissionAction(this, 3))
+        ViewExtensions.setSafeOnClick(binding.llLibrary, MainPermissionAction(this, 4))
+        ViewExtensions.setSafeOnClick(binding.llCustom, MainPermissionAction(this, 5))
+        ViewExtensions.setSafeOnClick(binding.llLocation, MainPermissionAction(this, 6))
+        ViewExtensions.setSafeOnClick(binding.llTemplate, MainPermissionAction(this, 7))
+        ViewExtensions.setSafeOnClick(binding.ivSetting, MainPermissionAction(this, 8))
     }
 
     fun hasAudioPermission(): Boolean =

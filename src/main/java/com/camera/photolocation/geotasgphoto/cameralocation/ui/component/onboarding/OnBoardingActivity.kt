@@ -18,7 +18,7 @@ import intro.ShowNativeAdTask
 import listeners.ClickHandler
 import media.OnBoardingPage
 import network.NetworkUtils
-import extensions.ViewExtensions as ViewUtils
+import extensions.ViewExtensions
 import intro.OnBoardingPageCallback
 import intro.ScalePageTransformer
 
@@ -136,12 +136,12 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
          */
         fun showNativeAd(activity: OnBoardingActivity) {
             if (!NetworkUtils.isOnline(activity)) {
-                ViewUtils.hide(activity.getBinding().frAds)
+                ViewExtensions.hide(activity.getBinding().frAds)
                 return
             }
             val nativeLibraryAd = AdManager.nativeLibraryAd
             if (nativeLibraryAd != null) {
-                ViewUtils.show(activity.getBinding().frAds)
+                ViewExtensions.show(activity.getBinding().frAds)
 
                 val shimmerView = LayoutInflater.from(activity)
                     .inflate(R.layout.ads_shimmer_native_large, null)
@@ -151,7 +151,7 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
                 Handler(Looper.getMainLooper()).postDelayed(ShowNativeAdTask(activity, 0), 1)
 
             } else {
-                ViewUtils.hide(activity.getBinding().frAds)
+                ViewExtensions.hide(activity.getBinding().frAds)
 
             }
         }
@@ -169,9 +169,9 @@ class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
         val nativeHomeAd = AdManager.nativeHomeAd
 
         if (nativeHomeAd != null) {
-            ViewUtils.show(getBinding().frAds)
+            ViewExtensions.show(getBinding().frAds)
         } else {
-            ViewUtils.hide(getBinding().frAds)
+            ViewExtensions.hide(getBinding().frAds)
         }
     }
 

@@ -6,11 +6,11 @@ import app.camera.ObserverWrapper
 import com.bumptech.glide.Glide
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import adapter.network.NetworkMonitorViewModel
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import app.binding.PhotoViewBaseBinding
 import app.dialog.MessageDialog
 import app.datastore.FunctionDispatcher
-import extensions.ViewExtensions as ViewUtils
+import extensions.ViewExtensions
 import ui.action.RatingAndDeleteCallback
 
 /**
@@ -25,7 +25,7 @@ class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
     var dialogHelper: MessageDialog? = null
     @JvmField
     val resultLauncher =
-        registerForActivityResult(StartForResultContract(), RatingAndDeleteCallback(this, 8))
+        registerForActivityResult(StartIntentSenderForResult(), RatingAndDeleteCallback(this, 8))
     override fun getLayoutId() = R.layout.activity_view_photo
 
     override fun setupViews() {
@@ -38,9 +38,9 @@ class PhotoDetailActivity : ComponentBaseActivity<PhotoViewBaseBinding>(9) {
 
     override fun setupListeners() {
         val binding = getBinding()
-        ViewUtils.setOnClick(binding.imgBack, PhotoDetailAction(this, 0))
-        ViewUtils.setOnClick(binding.imgDelete, PhotoDetailAction(this, 1))
-        ViewUtils.setOnClick(binding.imgShare, PhotoDetailAction(this, 2))
+        ViewExtensions.setOnClick(binding.imgBack, PhotoDetailAction(this, 0))
+        ViewExtensions.setOnClick(binding.imgDelete, PhotoDetailAction(this, 1))
+        ViewExtensions.setOnClick(binding.imgShare, PhotoDetailAction(this, 2))
     }
     override fun onResume() {
         super.onResume()

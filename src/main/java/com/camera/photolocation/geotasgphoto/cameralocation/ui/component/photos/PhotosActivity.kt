@@ -11,8 +11,8 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library.LibraryViewModel
 import com.google.android.gms.ads.nativead.NativeAd
 import adapter.network.NetworkMonitorViewModel
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as SenderForResultContract
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.binding.RecyclerListBinding
 import app.dialog.MessageDialog
 import app.library.listeners.LoadImagesJob
@@ -24,7 +24,7 @@ import media.Media
 import app.di.AppConfig
 import app.executor.MultiTypeHandler
 import android.content.Context
-import extensions.ViewExtensions as ViewUtils
+import extensions.ViewExtensions
 import ui.action.BackPressHandler
 
 class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
@@ -51,12 +51,12 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
     var isSelectionMode: Boolean = false
     @JvmField
     val resultLauncher = registerForActivityResult(
-        StartForResultContract(),
+        StartActivityForResult(),
         PhotosResultHandler(this, 1)
     )
     @JvmField
     val senderResultLauncher = registerForActivityResult(
-        SenderForResultContract(),
+        StartIntentSenderForResult(),
         PhotosResultHandler(this, 0)
     )
     override fun getLayoutId(): Int = R.layout.activity_photos
@@ -81,8 +81,8 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
 
     override fun setupListeners() {
         val binding = getBinding()
-        ViewUtils.setOnClick(binding.imgBack, PhotosActionHandler(this, 4))
-        ViewUtils.setOnClick(binding.imgDelete, PhotosActionHandler(this, 5))
+        ViewExtensions.setOnClick(binding.imgBack, PhotosActionHandler(this, 4))
+        ViewExtensions.setOnClick(binding.imgDelete, PhotosActionHandler(this, 5))
     }
 
     /**

@@ -17,7 +17,7 @@ import symedex.TemplateListCallback
 import network.NetworkUtils
 import util.DateFormatUtils
 import app.registry.AppRegistry
-import extensions.ViewExtensions as ViewUtils
+import extensions.ViewExtensions
 
 class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>(14) {
 
@@ -84,7 +84,7 @@ class ListTemplateActivity : ComponentBaseActivity<ListLayoutBinding>(14) {
     @JvmField var shimmerLayout: ShimmerFrameLayout? = null
 
     override fun setupListeners() {
-        ViewUtils.setOnSafeClick(binding.imgBack, TemplateListCallback(this, 1))
+        ViewExtensions.setOnSafeClick(binding.imgBack, TemplateListCallback(this, 1))
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ import app.binding.*
 import media.MediaFileUtils
 import network.NetworkUtils
 import util.DateFormatUtils
-import extensions.ViewExtensions as ViewUtils
+import extensions.ViewExtensions
 import java.io.IOException
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -134,10 +134,10 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
     }
 
     override fun setupListeners() {
-        ViewUtils.setOnSafeClick(binding.imvBack) {
+        ViewExtensions.setOnSafeClick(binding.imvBack) {
             finish()
         }
-        ViewUtils.setOnSafeClick(binding.imvDone) {
+        ViewExtensions.setOnSafeClick(binding.imvDone) {
             TemplateActivityCallback(this, 3).invoke(it)
         }
     }
@@ -168,20 +168,20 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
     fun bindTemplateViews() {
         // Every layout is hidden first so that only the branch's layout ends up visible. An index
         // outside 0..7 leaves all of them hidden.
-        ViewUtils.hide(binding.layoutTemplate0)
-        ViewUtils.hide(binding.layoutTemplate1)
-        ViewUtils.hide(binding.layoutTemplate2)
-        ViewUtils.hide(binding.layoutTemplate22)
-        ViewUtils.hide(binding.layoutTemplate3)
-        ViewUtils.hide(binding.layoutTemplate4)
-        ViewUtils.hide(binding.layoutTemplate5)
-        ViewUtils.hide(binding.layoutTemplate6)
+        ViewExtensions.hide(binding.layoutTemplate0)
+        ViewExtensions.hide(binding.layoutTemplate1)
+        ViewExtensions.hide(binding.layoutTemplate2)
+        ViewExtensions.hide(binding.layoutTemplate22)
+        ViewExtensions.hide(binding.layoutTemplate3)
+        ViewExtensions.hide(binding.layoutTemplate4)
+        ViewExtensions.hide(binding.layoutTemplate5)
+        ViewExtensions.hide(binding.layoutTemplate6)
         // Indexes map to bindings with an offset: 3 shows layoutTemplate22, 4 shows
         // layoutTemplate3, and so on up to 7, which shows layoutTemplate6. Fields a branch doesn't
         // assign keep whatever an earlier bind put there.
         when (templateIndex) {
             0 -> {
-                ViewUtils.show(binding.layoutTemplate0)
+                ViewExtensions.show(binding.layoutTemplate0)
                 cardView = binding.layoutTemplate0.cardMap
                 mapImage = binding.layoutTemplate0.imgMap
                 addressView = binding.layoutTemplate0.tvAddress
@@ -193,7 +193,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             1 -> {
-                ViewUtils.show(binding.layoutTemplate1)
+                ViewExtensions.show(binding.layoutTemplate1)
                 cardView = binding.layoutTemplate1.cardMap
                 mapImage = binding.layoutTemplate1.imgMap
                 addressView = binding.layoutTemplate1.tvAddress
@@ -203,7 +203,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             2 -> {
-                ViewUtils.show(binding.layoutTemplate2)
+                ViewExtensions.show(binding.layoutTemplate2)
                 cardView = binding.layoutTemplate2.cardMap
                 mapImage = binding.layoutTemplate2.imgMap
                 addressView = binding.layoutTemplate2.tvAddress
@@ -213,7 +213,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             3 -> {
-                ViewUtils.show(binding.layoutTemplate22)
+                ViewExtensions.show(binding.layoutTemplate22)
                 cardView = binding.layoutTemplate22.cardMap
                 mapImage = binding.layoutTemplate22.imgMap
                 addressView = binding.layoutTemplate22.tvAddress
@@ -223,7 +223,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             4 -> {
-                ViewUtils.show(binding.layoutTemplate3)
+                ViewExtensions.show(binding.layoutTemplate3)
                 cardView = binding.layoutTemplate3.cardMap
                 mapImage = binding.layoutTemplate3.imgMap
                 addressView = binding.layoutTemplate3.tvAddress
@@ -235,7 +235,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             5 -> {
-                ViewUtils.show(binding.layoutTemplate4)
+                ViewExtensions.show(binding.layoutTemplate4)
                 cardView = binding.layoutTemplate4.cardMap
                 mapImage = binding.layoutTemplate4.imgMap
                 addressView = binding.layoutTemplate4.tvAddress
@@ -247,7 +247,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             6 -> {
-                ViewUtils.show(binding.layoutTemplate5)
+                ViewExtensions.show(binding.layoutTemplate5)
                 cardView = binding.layoutTemplate5.cardMap
                 mapImage = binding.layoutTemplate5.imgMap
                 addressView = binding.layoutTemplate5.tvAddress
@@ -260,7 +260,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             }
 
             7 -> {
-                ViewUtils.show(binding.layoutTemplate6)
+                ViewExtensions.show(binding.layoutTemplate6)
                 cardView = binding.layoutTemplate6.cardMap
                 mapImage = binding.layoutTemplate6.imgMap
                 addressView = binding.layoutTemplate6.tvAddress

@@ -7,14 +7,14 @@ import ui.action.RatingAndDeleteCallback
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 
 import app.binding.VideoBaseBinding
-import app.dialog.MessageDialog as DeleteDialog
+import app.dialog.MessageDialog
 import app.video.VideoDetailActionHandler
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
-import adapter.network.NetworkMonitorViewModel as StatusLiveData
+import adapter.network.NetworkMonitorViewModel
 import app.camera.ComponentBaseActivity
 
 
@@ -28,7 +28,7 @@ import extensions.setSingleClickListener
  */
 class VideoDetailActivity : ComponentBaseActivity<VideoBaseBinding>(16) {
     @JvmField
-    var deleteDialog: DeleteDialog? = null
+    var deleteDialog: MessageDialog? = null
 
     private var player: ExoPlayer? = null
 
@@ -40,7 +40,7 @@ class VideoDetailActivity : ComponentBaseActivity<VideoBaseBinding>(16) {
      * created as a field at construction time.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(d_2(), RatingAndDeleteCallback(this, 9))
+    val permissionLauncher = registerForActivityResult(StartIntentSenderForResult(), RatingAndDeleteCallback(this, 9))
 
     override fun initView() {
         mediaPath = intent.getStringExtra("EXTRA_PATH_VIEW_MEDIA") ?: ""
@@ -86,7 +86,7 @@ class VideoDetailActivity : ComponentBaseActivity<VideoBaseBinding>(16) {
 
     override fun onResume() {
         super.onResume()
-        StatusLiveData(this).observe(this) { }
+        NetworkMonitorViewModel(this).observe(this) { }
     }
 
     override fun getLayoutId(): Int {

@@ -3,7 +3,7 @@ package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.videos
 import android.content.Intent
 import android.view.View
 
-import app.library.listeners.MediaAdapter as VideoAdapter
+import app.library.listeners.MediaAdapter
 import app.video.VideosActionHandler
 import app.video.VideosResultHandler
 import app.library.listeners.LoadVideosJob
@@ -23,14 +23,14 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.library
 import com.google.android.gms.ads.nativead.NativeAd
 
 import app.binding.RecyclerListBinding
-import app.dialog.MessageDialog as DeleteDialog
+import app.dialog.MessageDialog
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
-import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult as d_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
-import adapter.network.NetworkMonitorViewModel as StatusLiveData
+import adapter.network.NetworkMonitorViewModel
 
-import media.Media as MediaModel
+import media.Media
 
 
 import extensions.setSingleClickListener
@@ -38,10 +38,10 @@ import extensions.setSingleClickListener
 class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
 
     @JvmField
-    var adapter: VideoAdapter? = null
+    var adapter: MediaAdapter? = null
 
     @JvmField
-    var deleteDialog: DeleteDialog? = null
+    var deleteDialog: MessageDialog? = null
 
     @JvmField
     var hasVideos = false
@@ -56,17 +56,17 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
     @JvmField
     val deleteLauncher =
         registerForActivityResult(
-            d_2(), VideosResultHandler(this, 0)
+            StartIntentSenderForResult(), VideosResultHandler(this, 0)
         )
 
     @JvmField
     val permissionLauncher =
         registerForActivityResult(
-            c_2(), VideosResultHandler(this, 1)
+            StartActivityForResult(), VideosResultHandler(this, 1)
         )
 
     override fun initView() {
-        adapter = VideoAdapter(
+        adapter = MediaAdapter(
             this@VideosActivity,
             VideosActionHandler(this, 0),
             VideosActionHandler(this, 1)
@@ -104,7 +104,7 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
         }
         // filterIsInstance returns a new ArrayList, so the cast holds. These copies survive the
         // clear that follows.
-        val medias: ArrayList<MediaModel> = videoItems.filterIsInstance<MediaModel>() as ArrayList<MediaModel>
+        val medias: ArrayList<Media> = videoItems.filterIsInstance<Media>() as ArrayList<Media>
         val listAds: ArrayList<NativeAd> = videoItems.filterIsInstance<NativeAd>() as ArrayList<NativeAd>
 
 
@@ -138,7 +138,7 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
         // If adapter is null, nothing is removed and the list is not refreshed.
         adapter?.selectedPaths?.let { selectedPathList ->
             selectedPathList.forEach { path ->
-                val itemToRemove = videoItems.find { it is MediaModel && it.path == path }
+                val itemToRemove = videoItems.find { it is Media && it.path == path }
                 if (itemToRemove != null) {
                     videoItems.remove(itemToRemove)
                 }
@@ -153,7 +153,7 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
 
     override fun onResume() {
         super.onResume()
-        StatusLiveData(this).observe(this) { }
+        NetworkMonitorViewModel(this).observe(this) { }
     }
 
     companion object Factory {
