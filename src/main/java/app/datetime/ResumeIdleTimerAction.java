@@ -37,7 +37,7 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
         }
     }
 
-    // Re-posts the 30 second timeout callback while the activity is at least resumed
+    // Re-posts the 30 second banner refresh while the activity is at least resumed
     public final void restartIdleTimer() {
         boolean z = false;
         switch (this.kind) {
@@ -48,19 +48,19 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
                     z = true;
                 }
                 if (z) {
-                    ScreenTask timeoutRunnable = this.activity.backCallback;
-                    // With no timeout callback or no handler, nothing is scheduled and the call
+                    ScreenTask bannerRefresh = this.activity.bannerRefreshTask;
+                    // With no banner refresh or no handler, nothing is scheduled and the call
                     // returns quietly.
-                    if (timeoutRunnable != null) {
+                    if (bannerRefresh != null) {
                         Handler handler = this.activity.handler;
                         if (handler != null) {
                             // Removing before posting leaves at most one pending run. Each call
                             // restarts the full 30000 ms wait instead of adding a second one.
-                            handler.removeCallbacks(timeoutRunnable);
+                            handler.removeCallbacks(bannerRefresh);
                         }
                         Handler handler2 = this.activity.handler;
                         if (handler2 != null) {
-                            handler2.postDelayed(timeoutRunnable, 30000L);
+                            handler2.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;
@@ -73,15 +73,15 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
                     z = true;
                 }
                 if (z) {
-                    ScreenTask timeoutRunnable2 = this.activity.backCallback;
-                    if (timeoutRunnable2 != null) {
+                    ScreenTask bannerRefresh = this.activity.bannerRefreshTask;
+                    if (bannerRefresh != null) {
                         Handler handler3 = this.activity.handler;
                         if (handler3 != null) {
-                            handler3.removeCallbacks(timeoutRunnable2);
+                            handler3.removeCallbacks(bannerRefresh);
                         }
                         Handler handler4 = this.activity.handler;
                         if (handler4 != null) {
-                            handler4.postDelayed(timeoutRunnable2, 30000L);
+                            handler4.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;

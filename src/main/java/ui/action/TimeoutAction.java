@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * Variant 0 shows the loading overlay and starts result processing. Variants 1 and above restart
- * the 30-second timeout.
+ * the 30-second banner refresh.
  */
 public final class TimeoutAction extends Lambda implements Function0 {
     public final int variant;
@@ -43,8 +43,7 @@ public final class TimeoutAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        ScreenTask backPressedCallback2;
-        ScreenTask backPressedCallback3;
+        ScreenTask bannerRefresh;
         switch (this.variant) {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;
@@ -58,18 +57,18 @@ public final class TimeoutAction extends Lambda implements Function0 {
                 return;
             case 1:
                 ResultImageActivity resultImageActivity2 = this.activity;
-                // This only acts once the activity is at least RESUMED and a timeout task exists.
-                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity2.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (backPressedCallback3 = resultImageActivity2.pendingTask) != null) {
+                // This only acts once the activity is at least RESUMED and a banner refresh task exists.
+                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity2.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (bannerRefresh = resultImageActivity2.bannerRefreshTask) != null) {
                     Handler handler = resultImageActivity2.handler;
                     if (handler != null) {
                         // Removing the pending post first keeps a single countdown, which is
                         // restarted rather than stacked.
-                        handler.removeCallbacks(backPressedCallback3);
+                        handler.removeCallbacks(bannerRefresh);
                     }
                     Handler handler2 = resultImageActivity2.handler;
                     if (handler2 != null) {
                         // A delay of 30000 ms is 30 seconds from now.
-                        handler2.postDelayed(backPressedCallback3, 30000L);
+                        handler2.postDelayed(bannerRefresh, 30000L);
                         return;
                     }
                     return;
@@ -78,14 +77,14 @@ public final class TimeoutAction extends Lambda implements Function0 {
             default:
                 ResultImageActivity resultImageActivity3 = this.activity;
                 // This is the same logic as variant 1.
-                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity3.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (backPressedCallback2 = resultImageActivity3.pendingTask) != null) {
+                if (((androidx.lifecycle.LifecycleRegistry) resultImageActivity3.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && (bannerRefresh = resultImageActivity3.bannerRefreshTask) != null) {
                     Handler handler3 = resultImageActivity3.handler;
                     if (handler3 != null) {
-                        handler3.removeCallbacks(backPressedCallback2);
+                        handler3.removeCallbacks(bannerRefresh);
                     }
                     Handler handler4 = resultImageActivity3.handler;
                     if (handler4 != null) {
-                        handler4.postDelayed(backPressedCallback2, 30000L);
+                        handler4.postDelayed(bannerRefresh, 30000L);
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import ui.action.ScreenTask;
 
 /**
  * Kotlin no-argument callback bound to a LibraryActivity. `actionId` 1 opens the system settings
- * page for this app. Both 0 and any other value restart the activity's delayed runnable.
+ * page for this app. Both 0 and any other value restart the activity's banner refresh.
  */
 public final class LibraryLifecycleAction extends Lambda implements Function0 {
     public final int actionId;
@@ -44,21 +44,21 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
         boolean isResumed = true;
         switch (this.actionId) {
             case 0:
-                // The runnable is rescheduled only while the lifecycle is at least RESUMED. In any
-                // earlier state nothing is posted.
+                // The banner refresh is rescheduled only while the lifecycle is at least RESUMED.
+                // In any earlier state nothing is posted.
                 resumed = ((LifecycleRegistry) libraryActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (resumed) {
-                    ScreenTask runnable = libraryActivity.settingsLauncher;
-                    if (runnable != null) {
+                    ScreenTask bannerRefresh = libraryActivity.bannerRefreshTask;
+                    if (bannerRefresh != null) {
                         Handler handler = libraryActivity.handler;
                         if (handler != null) {
-                            // The runnable is removed before it is posted again, so at most one
-                            // copy is pending and the 30-second (30000 ms) delay starts over.
-                            handler.removeCallbacks(runnable);
+                            // The banner refresh is removed before it is posted again, so at most
+                            // one copy is pending and the 30-second (30000 ms) delay starts over.
+                            handler.removeCallbacks(bannerRefresh);
                         }
                         Handler handler2 = libraryActivity.handler;
                         if (handler2 != null) {
-                            handler2.postDelayed(runnable, 30000L);
+                            handler2.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;
@@ -81,15 +81,15 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
                     isResumed = false;
                 }
                 if (isResumed) {
-                    ScreenTask runnable2 = libraryActivity.settingsLauncher;
-                    if (runnable2 != null) {
+                    ScreenTask bannerRefresh = libraryActivity.bannerRefreshTask;
+                    if (bannerRefresh != null) {
                         Handler handler3 = libraryActivity.handler;
                         if (handler3 != null) {
-                            handler3.removeCallbacks(runnable2);
+                            handler3.removeCallbacks(bannerRefresh);
                         }
                         Handler handler4 = libraryActivity.handler;
                         if (handler4 != null) {
-                            handler4.postDelayed(runnable2, 30000L);
+                            handler4.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;

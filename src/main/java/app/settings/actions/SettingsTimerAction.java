@@ -33,27 +33,27 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
         }
     }
 
-    // While the activity is at least resumed, re-posts its delayed callback 30 seconds ahead.
+    // While the activity is at least resumed, re-posts its banner refresh 30 seconds ahead.
     public final void restartTimer() {
         int i = this.actionId;
         SettingsActivity this_activity = this.activity;
         switch (i) {
             case 0:
-                // Below the resumed state nothing is removed or posted, so a callback posted
+                // Below the resumed state nothing is removed or posted, so a refresh posted
                 // earlier stays pending unchanged.
                 if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    ScreenTask callback = this_activity.pendingTask;
-                    if (callback != null) {
+                    ScreenTask bannerRefresh = this_activity.bannerRefreshTask;
+                    if (bannerRefresh != null) {
                         Handler handler = this_activity.handler;
                         if (handler != null) {
                             // Removing first leaves at most one pending copy, so each call pushes
                             // the deadline back rather than stacking runs.
-                            handler.removeCallbacks(callback);
+                            handler.removeCallbacks(bannerRefresh);
                         }
-                        // With no handler, the callback is neither removed nor posted.
+                        // With no handler, the refresh is neither removed nor posted.
                         Handler handler2 = this_activity.handler;
                         if (handler2 != null) {
-                            handler2.postDelayed(callback, 30000L);
+                            handler2.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;
@@ -63,15 +63,15 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
                 return;
             default:
                 if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    ScreenTask callback2 = this_activity.pendingTask;
-                    if (callback2 != null) {
+                    ScreenTask bannerRefresh = this_activity.bannerRefreshTask;
+                    if (bannerRefresh != null) {
                         Handler handler3 = this_activity.handler;
                         if (handler3 != null) {
-                            handler3.removeCallbacks(callback2);
+                            handler3.removeCallbacks(bannerRefresh);
                         }
                         Handler handler4 = this_activity.handler;
                         if (handler4 != null) {
-                            handler4.postDelayed(callback2, 30000L);
+                            handler4.postDelayed(bannerRefresh, 30000L);
                             return;
                         }
                         return;

@@ -32,12 +32,12 @@ class DateTimeFormatActivity : ComponentBaseActivity<TimeFormatBindingBase>(2) {
     @JvmField var isSelected = false
     private var adapter: ChoiceListAdapter? = null
     lateinit var handler: Handler
-    lateinit var backCallback: ScreenTask
+    lateinit var bannerRefreshTask: ScreenTask
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_format
 
     override fun initViews() {
-        backCallback = ScreenTask(this, 16)
+        bannerRefreshTask = ScreenTask(this, 16)
         handler = Handler(mainLooper)
         isSelected = DateFormatUtils.is24HourFormat(prefs)
         // This only touches the radio buttons and row backgrounds, so it can run before the

@@ -43,12 +43,12 @@ class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
 
     lateinit var calendar: Calendar
     lateinit var handler: Handler
-    lateinit var backCallback: ScreenTask
+    lateinit var bannerRefreshTask: ScreenTask
 
     override fun getLayoutId(): Int = R.layout.activity_date_time_type
 
     override fun initViews() {
-        backCallback = ScreenTask(this, 17)
+        bannerRefreshTask = ScreenTask(this, 17)
         handler = Handler(mainLooper)
 
         // Init calendar

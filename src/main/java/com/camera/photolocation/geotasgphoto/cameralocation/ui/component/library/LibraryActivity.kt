@@ -30,13 +30,13 @@ import adapter.network.NetworkMonitorViewModel
 class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
     var permissionDialog : MessageDialog? = null
 
-    lateinit var settingsLauncher: ScreenTask
+    lateinit var bannerRefreshTask: ScreenTask
     lateinit var handler : Handler
 
     companion object
 
     public override fun initViews() {
-        settingsLauncher = ScreenTask(this, 18)
+        bannerRefreshTask = ScreenTask(this, 18)
         // Handler is bound to the main looper, so anything posted through it runs on the UI
         // thread.
         handler = Handler(mainLooper)

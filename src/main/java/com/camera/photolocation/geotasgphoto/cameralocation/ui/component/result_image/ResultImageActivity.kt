@@ -17,7 +17,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
     private var imagePath: String = DEFAULT_VALUE
     @JvmField var bitmap: Bitmap? = null
     lateinit var handler: Handler
-    lateinit var pendingTask: ScreenTask
+    lateinit var bannerRefreshTask: ScreenTask
 
     companion object {
         const val DEFAULT_VALUE = ""
@@ -28,7 +28,7 @@ class ResultImageActivity : ComponentBaseActivity<ShimmerToolbarBindingBase>(11)
     }
 
     override fun initView() {
-        pendingTask = ScreenTask(this, 21)
+        bannerRefreshTask = ScreenTask(this, 21)
         handler = Handler(mainLooper)
         // If the extra is missing, toString() on null yields the text "null", so imagePath is
         // never left as DEFAULT_VALUE.

@@ -15,13 +15,13 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.languag
 
 class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>(12) {
         lateinit var handler: Handler
-        lateinit var pendingTask: ScreenTask
+        lateinit var bannerRefreshTask: ScreenTask
         override fun getLayoutId(): Int {
             return R.layout.activity_settings
         }
 
         override fun initView() {
-            pendingTask = ScreenTask(this, 22)
+            bannerRefreshTask = ScreenTask(this, 22)
             handler = Handler(mainLooper)
             // Shown once here in initView, unlike the result screen, which rebuilds its banner on
             // every resume.
