@@ -60,11 +60,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         return dialog;
     }
 
-    /** The camera screen reads the preferences under this name. */
-    public SharedPreferences getPreferenceUtils() {
-        return getPrefs();
-    }
-
     public boolean getHasCameraPermissions() {
         return isGranted(android.Manifest.permission.CAMERA);
     }

@@ -136,7 +136,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         binding.cameraView.addFrameProcessor(FrameProcessorImpl())
         binding.cameraView.flash = Flash.OFF
         binding.cameraView.addCameraListener(CameraListenerImpl(this))
-        val ratioPreference = preferenceUtils.getString("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_916")
+        val ratioPreference = prefs.getString("KEY_RATIO_CAMERA", "KEY_RATIO_OPTION_916")
         // A null stored value falls back to 9:16, so ratioOption is never null.
         ratioOption = ratioPreference ?: "KEY_RATIO_OPTION_916"
         // Posting to cameraView defers this work until the view has been attached and laid out, so
@@ -147,7 +147,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         if (!binding.cameraView.isOpened) {
             binding.cameraView.open()
         }
-        val isGridVisible = preferenceUtils.getBoolean("KEY_IS_SHOW_GRID", false)
+        val isGridVisible = prefs.getBoolean("KEY_IS_SHOW_GRID", false)
         if (isGridVisible) {
             binding.ivGrid.setImageResource(R.drawable.ic_grid)
             binding.cameraView.grid = Grid.DRAW_3X3
@@ -155,7 +155,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             binding.ivGrid.setImageResource(R.drawable.ic_grid_off)
             binding.cameraView.grid = Grid.OFF
         }
-        val usingFrontCamera = preferenceUtils.getBoolean("IS_FRONT_CAMERA", false)
+        val usingFrontCamera = prefs.getBoolean("IS_FRONT_CAMERA", false)
         if (usingFrontCamera) {
             binding.cameraView.facing = Facing.FRONT
         } else {
@@ -163,7 +163,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         }
         updateCaptureModeUi()
         binding.ivFlash.setImageResource(R.drawable.ic_flash_off)
-        timerSeconds = preferenceUtils.getInt("KEY_TIMER_COUNTDOWN", 0)
+        timerSeconds = prefs.getInt("KEY_TIMER_COUNTDOWN", 0)
         // Only 0, 3, 5 and 10 have icons. Any other stored value leaves the timer icon as the
         // layout defines it.
         when (timerSeconds) {
@@ -185,7 +185,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             it.notifyDataSetChanged()
         }
         templateAdapter?.let {
-            val selectedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
+            val selectedIndex = DateFormatUtils.getTemplateIndex(prefs)
             // The old position is refreshed before selectedPosition changes, so that row redraws
             // as unselected. Then the new row redraws as selected.
             it.notifyItemChanged(it.selectedPosition)
@@ -418,7 +418,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         // showTemplate.
         templateContainer?.addView(mapView)
         // When isInterSave is false, both the template container and its image stay hidden.
-        if (DateFormatUtils.isInterSave(preferenceUtils) == false) {
+        if (DateFormatUtils.isInterSave(prefs) == false) {
             templateContainer?.visibility = View.GONE
             templateView?.visibility = View.GONE
         }
@@ -498,9 +498,9 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         mapView?.isClickable = false
         mapView?.isFocusable = false
         // Both indexes start equal to the stored template index.
-        lastSavedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
-        initialSavedIndex = DateFormatUtils.getTemplateIndex(preferenceUtils)
-        showTemplate(DateFormatUtils.getTemplateIndex(preferenceUtils))
+        lastSavedIndex = DateFormatUtils.getTemplateIndex(prefs)
+        initialSavedIndex = DateFormatUtils.getTemplateIndex(prefs)
+        showTemplate(DateFormatUtils.getTemplateIndex(prefs))
         // MapView needs its lifecycle forwarded by hand: onCreate here, then onStart, onResume,
         // onPause, onStop, onDestroy and onLowMemory below.
         mapView?.onCreate(savedInstanceState)
