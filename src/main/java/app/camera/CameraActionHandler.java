@@ -196,12 +196,12 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                     if (canShow) {
                         // This class only ever sets the flag to true, so through this path the
                         // dialog is shown at most once, even if false arrives repeatedly.
-                        if (!activity.isPermissionDialogShown) {
+                        if (!activity.isNetworkDialogShown) {
                             Dialog dialogToShow = activity.dialog;
                             if (dialogToShow != null) {
                                 dialogToShow.show();
                             }
-                            activity.isPermissionDialogShown = true;
+                            activity.isNetworkDialogShown = true;
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
             }
             // Clearing this flag lets a new countdown start, because CaptureClickAction uses it to
             // block a second countdown.
-            cameraActivity.isVideoRecording = false;
+            cameraActivity.isCountingDown = false;
         }
         return Unit.INSTANCE;
     }

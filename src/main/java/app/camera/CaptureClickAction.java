@@ -52,9 +52,9 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                             viewLoading2.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         }
-                    } else if (!cameraActivity.isVideoRecording) {
+                    } else if (!cameraActivity.isCountingDown) {
                         // Start the countdown before taking the picture
-                        cameraActivity.isVideoRecording = true;
+                        cameraActivity.isCountingDown = true;
                         View txtCountDown = cameraActivity.getBinding().textLoading;
                         txtCountDown.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
@@ -78,8 +78,8 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                     cameraActivity.getBinding().cameraView.setAudio(Audio.ON);
                     if (cameraActivity.timerSeconds == 0) {
                         cameraActivity.startVideoRecording();
-                    } else if (!cameraActivity.isVideoRecording) {
-                        cameraActivity.isVideoRecording = true;
+                    } else if (!cameraActivity.isCountingDown) {
+                        cameraActivity.isCountingDown = true;
                         View txtCountDown2 = cameraActivity.getBinding().textLoading;
                         txtCountDown2.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));

@@ -74,7 +74,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     @JvmField var screenWidth = 0
     @JvmField var screenHeight = 0
     @JvmField var timerSeconds = 0
-    @JvmField var isVideoRecording = false
+    @JvmField var isCountingDown = false
     @JvmField var isRecordingStarted = false
     @JvmField var ratioOption = "KEY_RATIO_OPTION_916"
     @JvmField var isCameraActive = false
@@ -96,7 +96,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     var locationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
     @JvmField var geocoder: Geocoder? = null
-    @JvmField var isPermissionDialogShown = false
+    @JvmField var isNetworkDialogShown = false
     @JvmField var mainHandler: Handler? = null
     @JvmField var cameraListener: CameraTask? = null
     var locationJob: Job? = null
@@ -110,10 +110,10 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     override fun initView() {
         // The flag is set only when the dialog is actually shown, so the offline dialog appears at
         // most once per activity instance, and only while the network is down.
-        if (!NetworkUtils.isConnectNetwork(this) && !isPermissionDialogShown) {
+        if (!NetworkUtils.isConnectNetwork(this) && !isNetworkDialogShown) {
             if (networkDialog?.isShowing == false) {
                 networkDialog?.show()
-                isPermissionDialogShown = true
+                isNetworkDialogShown = true
             }
         }
         // The camera permission prompt is raised from initView. The camera setup below still runs
@@ -548,9 +548,9 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             model.timerJob?.cancel()
             model.timeRecord.set("")
         }
-        // Both flags reset on pause, so a resumed activity starts as not recording.
+        // Both flags reset on pause, so a resumed activity starts with no capture or countdown.
         isCameraActive = false
-        isVideoRecording = false
+        isCountingDown = false
         mapView?.onPause()
     }
 
