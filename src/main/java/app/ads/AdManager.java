@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -135,10 +134,9 @@ public abstract class AdManager {
 
                 AdSize adSize = AdLoader.getAdSize(activity, Boolean.FALSE, "");
                 int height = adSize.getHeight();
-                DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
                 // Converts dp to pixels with rounding, e.g. 50 dp at density 2.75 gives 137.5 +
                 // 0.5, truncated to 138 px.
-                int shimmerHeight = (int) ((height * displayMetrics.density) + 0.5f);
+                int shimmerHeight = (int) ((height * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
 
                 shimmerFrameLayout.getLayoutParams().height = shimmerHeight;
                 adView.setAdSize(adSize);

@@ -317,14 +317,11 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
             // Without one, it is the exit path, which may show the rating dialog first.
             case 6: {
                 if (activity.isPreviewActive) {
-                    View cancelSave = activity.getBinding().imgSaveTemplate;
-                    cancelSave.setVisibility(View.GONE);
+                    activity.getBinding().imgSaveTemplate.setVisibility(View.GONE);
 
-                    View cancelLayout = activity.getBinding().layoutTemplate;
-                    cancelLayout.setVisibility(View.GONE);
+                    activity.getBinding().layoutTemplate.setVisibility(View.GONE);
 
-                    View cancelBottom = activity.getBinding().ctlBottom;
-                    cancelBottom.setVisibility(View.VISIBLE);
+                    activity.getBinding().ctlBottom.setVisibility(View.VISIBLE);
 
                     activity.isPreviewActive = false;
 
@@ -402,23 +399,18 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 View saveView = activity.getBinding().imgSaveTemplate;
                 saveView.setVisibility(View.VISIBLE);
 
-                View gridView = activity.getBinding().ivGrid;
-                gridView.setVisibility(View.GONE);
+                activity.getBinding().ivGrid.setVisibility(View.GONE);
 
-                View flashView = activity.getBinding().ivFlash;
-                flashView.setVisibility(View.GONE);
+                activity.getBinding().ivFlash.setVisibility(View.GONE);
 
-                View ratioView = activity.getBinding().ivRatio;
-                ratioView.setVisibility(View.GONE);
+                activity.getBinding().ivRatio.setVisibility(View.GONE);
 
-                View timerView = activity.getBinding().ivTimer;
-                timerView.setVisibility(View.GONE);
+                activity.getBinding().ivTimer.setVisibility(View.GONE);
 
                 View layoutTemplate = activity.getBinding().layoutTemplate;
                 layoutTemplate.setVisibility(View.VISIBLE);
 
-                View ctlTake = activity.getBinding().ctlBottom;
-                ctlTake.setVisibility(View.INVISIBLE);
+                activity.getBinding().ctlBottom.setVisibility(View.INVISIBLE);
                 break;
             }
             case 8: {

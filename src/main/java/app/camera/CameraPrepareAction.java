@@ -32,8 +32,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
             View llTool = cameraActivity.getBinding().llTool;
             // The tool row comes back and the countdown text leaves the layout.
             llTool.setVisibility(View.VISIBLE);
-            View txtCountDown = cameraActivity.getBinding().textLoading;
-            txtCountDown.setVisibility(View.GONE);
+            cameraActivity.getBinding().textLoading.setVisibility(View.GONE);
             if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
                 GoogleMap googleMap = cameraActivity.googleMap;
                 if (googleMap != null) {
@@ -55,8 +54,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
                 cameraActivity.startVideoRecording();
             } else {
                 cameraActivity.isCameraActive = true;
-                View viewLoading2 = cameraActivity.getBinding().viewLoading;
-                viewLoading2.setVisibility(View.VISIBLE);
+                cameraActivity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                 cameraActivity.getBinding().cameraView.takePictureSnapshot();
             }
             // Clearing this flag lets a new countdown start, because CaptureClickAction uses it to

@@ -48,15 +48,13 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                             viewLoading.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         } else {
-                            View viewLoading2 = cameraActivity.getBinding().viewLoading;
-                            viewLoading2.setVisibility(View.VISIBLE);
+                            cameraActivity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         }
                     } else if (!cameraActivity.isCountingDown) {
                         // Start the countdown before taking the picture
                         cameraActivity.isCountingDown = true;
-                        View txtCountDown = cameraActivity.getBinding().textLoading;
-                        txtCountDown.setVisibility(View.VISIBLE);
+                        cameraActivity.getBinding().textLoading.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
                         View llTool = cameraActivity.getBinding().llTool;
@@ -80,12 +78,10 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                         cameraActivity.startVideoRecording();
                     } else if (!cameraActivity.isCountingDown) {
                         cameraActivity.isCountingDown = true;
-                        View txtCountDown2 = cameraActivity.getBinding().textLoading;
-                        txtCountDown2.setVisibility(View.VISIBLE);
+                        cameraActivity.getBinding().textLoading.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
-                        View llTool2 = cameraActivity.getBinding().llTool;
-                        llTool2.setVisibility(View.INVISIBLE);
+                        cameraActivity.getBinding().llTool.setVisibility(View.INVISIBLE);
                     }
                 }
             }

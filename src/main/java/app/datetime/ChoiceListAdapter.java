@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -99,8 +98,7 @@ public final class ChoiceListAdapter extends BindingAdapter {
             // The checked state and background are reset on every bind so recycled rows do not
             // show a stale selection.
             if (i == this.selectedPosition) {
-                CompoundButton compoundButton = radioRowBinding.radioButton;
-                compoundButton.setChecked(true);
+                radioRowBinding.radioButton.setChecked(true);
                 radioRowBinding.rootLayout.setBackgroundResource(R.drawable.bg_date_time_selected);
             } else {
                 radioRowBinding.radioButton.setChecked(false);

@@ -1,7 +1,6 @@
 package app.datetime;
 
 import android.app.DatePickerDialog;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.R;
@@ -38,21 +37,18 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 // show does not block, so the preference writes below happen before any date is
                 // picked.
                 datePickerDialog.show();
-                SharedPreferences preferences = dateTimeTypeActivity.getAppPreferences();
-                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.TRUE, preferences);
-                SharedPreferences preferences2 = dateTimeTypeActivity.getAppPreferences();
+                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.TRUE, dateTimeTypeActivity.getAppPreferences());
                 // Saves selectedTimeMillis as it stands now. The picker listeners overwrite it
                 // once a date and time are chosen.
-                PreferenceWriter.put("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, preferences2);
+                PreferenceWriter.put("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, dateTimeTypeActivity.getAppPreferences());
                 break;
             default:
                 Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = false;
                 dateTimeTypeActivity.updateSelection();
-                SharedPreferences preferences3 = dateTimeTypeActivity.getAppPreferences();
                 // DATE_TIME_CUSTOM is left untouched, so the last custom time survives switching
                 // back.
-                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.FALSE, preferences3);
+                PreferenceWriter.put("IS_CUSTOM_DATE_TIME", Boolean.FALSE, dateTimeTypeActivity.getAppPreferences());
                 break;
         }
     }

@@ -42,8 +42,7 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 dateTimeFormatActivity.isSelected = false;
                 dateTimeFormatActivity.updateSelection();
-                SharedPreferences preferences2 = dateTimeFormatActivity.getAppPreferences();
-                PreferenceWriter.put("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, preferences2);
+                PreferenceWriter.put("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, dateTimeFormatActivity.getAppPreferences());
                 break;
         }
     }

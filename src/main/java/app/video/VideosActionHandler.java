@@ -66,9 +66,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
             }
             case 1: {
                 videosActivity.hasVideos = true;
-                View deleteButton = videosActivity.getBinding().imgDelete;
-                Intrinsics.checkNotNullExpressionValue(deleteButton, "imgDelete");
-                deleteButton.setVisibility(View.VISIBLE);
+                videosActivity.getBinding().imgDelete.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 2: {
@@ -129,9 +127,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     noDataText.setVisibility(View.VISIBLE);
                 }
                 // The loading overlay is hidden whether or not any videos were found.
-                View loadingLayout = videosActivity.getBinding().layoutLoading;
-                Intrinsics.checkNotNullExpressionValue(loadingLayout, "layoutLoading");
-                loadingLayout.setVisibility(View.GONE);
+                videosActivity.getBinding().layoutLoading.setVisibility(View.GONE);
                 return unit;
             }
             case 3:
@@ -152,9 +148,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Only a back press outside selection mode closes the screen.
                 if (context.hasVideos) {
                     context.hasVideos = false;
-                    View imageView = context.getBinding().imgDelete;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "imgDelete");
-                    imageView.setVisibility(View.INVISIBLE);
+                    context.getBinding().imgDelete.setVisibility(View.INVISIBLE);
                     MediaAdapter mediaAdapter = context.adapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.clearSelection();

@@ -92,10 +92,8 @@ public final class TemplateAdapter extends BindingAdapter {
                 imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
             } else {
                 ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;
-                View imvChooser2 = imageCardBaseBinding2.cardImage;
-                Intrinsics.checkNotNullExpressionValue(imvChooser2, "imvChooser");
                 // GONE: the hidden chooser takes no layout space.
-                imvChooser2.setVisibility(View.GONE);
+                imageCardBaseBinding2.cardImage.setVisibility(View.GONE);
                 imageCardBaseBinding2.cardLayout.setBackgroundResource(R.drawable.bg_template_un_chooser);
             }
         }

@@ -57,13 +57,9 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 binding.txtCurrent.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
                 binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.black));
                 locationActivity.isCurrentLocationMode = false;
-                View view = binding.viewManual;
-                Intrinsics.checkNotNullExpressionValue(view, "viewManual");
-                view.setVisibility(View.VISIBLE);
-                View view2 = binding.viewCurrent;
-                Intrinsics.checkNotNullExpressionValue(view2, "viewCurrent");
+                binding.viewManual.setVisibility(View.VISIBLE);
                 // INVISIBLE: the hidden underline keeps its space and the labels do not shift.
-                view2.setVisibility(View.INVISIBLE);
+                binding.viewCurrent.setVisibility(View.INVISIBLE);
                 SharedPreferences preferences = locationActivity.getPrefs();
                 Boolean bool = Boolean.TRUE;
                 // type is fixed to Boolean. A type outside the five handled ones throws
@@ -93,14 +89,11 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 // The flag is then stored as false so it does not show again.
                 if (valueOf != null ? valueOf.booleanValue() : true) {
                     new TipDialog(locationActivity).show();
-                    SharedPreferences preferences2 = locationActivity.getPrefs();
-                    PreferenceWriter.put("FIRST_OPEN_MANUAL", Boolean.FALSE, preferences2);
+                    PreferenceWriter.put("FIRST_OPEN_MANUAL", Boolean.FALSE, locationActivity.getPrefs());
                 }
 
-                View imgMark = locationActivity.getBinding().imgMark;
-                Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                 // In manual mode the centre pin is shown and the marker is removed.
-                imgMark.setVisibility(View.VISIBLE);
+                locationActivity.getBinding().imgMark.setVisibility(View.VISIBLE);
                 Marker marker = locationActivity.currentMarker;
                 if (marker != null) {
                     marker.remove();
@@ -112,12 +105,8 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 locationActivity.isCurrentLocationMode = true;
                 binding.txtCurrent.setTextColor(ContextCompat.getColor(locationActivity, R.color.black));
                 binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
-                View view3 = binding.viewCurrent;
-                Intrinsics.checkNotNullExpressionValue(view3, "viewCurrent");
-                view3.setVisibility(View.VISIBLE);
-                View view4 = binding.viewManual;
-                Intrinsics.checkNotNullExpressionValue(view4, "viewManual");
-                view4.setVisibility(View.INVISIBLE);
+                binding.viewCurrent.setVisibility(View.VISIBLE);
+                binding.viewManual.setVisibility(View.INVISIBLE);
                 // Current mode uses savedLatitude and savedLongitude, not latitude and longitude,
                 // for both the marker and the camera.
                 LatLng latLng = new LatLng(locationActivity.savedLatitude, locationActivity.savedLongitude);
@@ -131,33 +120,22 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(latLng).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
                 GoogleMap googleMap2 = locationActivity.googleMap;
                 if (googleMap2 != null) {
-                    LatLng latLng2 = new LatLng(locationActivity.savedLatitude, locationActivity.savedLongitude);
-                    googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, 14.0f));
+                    googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0f));
                 }
 
-                View imgMark2 = locationActivity.getBinding().imgMark;
-                Intrinsics.checkNotNullExpressionValue(imgMark2, "imgMark");
-                imgMark2.setVisibility(View.GONE);
+                locationActivity.getBinding().imgMark.setVisibility(View.GONE);
                 return;
             default:
-                SharedPreferences preferences3 = locationActivity.getPrefs();
                 // SharedPreferences has no double type, so each coordinate is stored as its raw
                 // long bits, and readers must use Double.longBitsToDouble. For example, 1.0 is
                 // stored as 0x3FF0000000000000.
-                PreferenceWriter.put("LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.latitude), preferences3);
-                SharedPreferences preferences4 = locationActivity.getPrefs();
-                PreferenceWriter.put("LON_LOCATION", Double.doubleToRawLongBits(locationActivity.longitude), preferences4);
-                SharedPreferences preferences5 = locationActivity.getPrefs();
-                PreferenceWriter.put("AUTO_LOCATION", locationActivity.isCurrentLocationMode, preferences5);
-                SharedPreferences preferences6 = locationActivity.getPrefs();
+                PreferenceWriter.put("LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.latitude), locationActivity.getPrefs());
+                PreferenceWriter.put("LON_LOCATION", Double.doubleToRawLongBits(locationActivity.longitude), locationActivity.getPrefs());
+                PreferenceWriter.put("AUTO_LOCATION", locationActivity.isCurrentLocationMode, locationActivity.getPrefs());
                 // The address is the text currently shown in txtAddress.
-                String obj = binding.txtAddress.getText().toString();
-                Intrinsics.checkNotNullParameter(obj, "address");
-                PreferenceWriter.put("ADDRESS", obj, preferences6);
-                SharedPreferences preferences7 = locationActivity.getPrefs();
-                PreferenceWriter.put("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), preferences7);
-                SharedPreferences preferences8 = locationActivity.getPrefs();
-                PreferenceWriter.put("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLongitude), preferences8);
+                PreferenceWriter.put("ADDRESS", binding.txtAddress.getText().toString(), locationActivity.getPrefs());
+                PreferenceWriter.put("CURRENT_LAT_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLatitude), locationActivity.getPrefs());
+                PreferenceWriter.put("CURRENT_LON_LOCATION", Double.doubleToRawLongBits(locationActivity.savedLongitude), locationActivity.getPrefs());
                 // finish comes only after every value has been written.
                 locationActivity.finish();
                 return;

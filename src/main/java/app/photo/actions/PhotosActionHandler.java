@@ -76,8 +76,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // An empty result only shows the no-data text and leaves the previous items and
                 // adapter untouched.
                 if (!list.isEmpty()) {
-                    PhotosActivity photosActivity2 = this.activity;
-                    photosActivity2.items.clear();
+                    this.activity.items.clear();
                     ArrayList items = this.activity.items;
                     items.addAll(list);
                     View txtNoData = this.activity.getBinding().txtNoData;
@@ -126,9 +125,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                         i = i10;
                     }
                 } else {
-                    View txtNoData2 = this.activity.getBinding().txtNoData;
-                    Intrinsics.checkNotNullExpressionValue(txtNoData2, "txtNoData");
-                    txtNoData2.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().txtNoData.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 3:
