@@ -590,9 +590,9 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
      * The 1 passed up is the arity, matching invoke's single argument. actionId is final, so one
      * instance always performs the same action.
      */
-    public CameraActionHandler(CameraActivity activity, int i) {
+    public CameraActionHandler(CameraActivity activity, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.activity = activity;
     }
 }

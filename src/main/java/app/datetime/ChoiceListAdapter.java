@@ -32,10 +32,10 @@ public final class ChoiceListAdapter extends BindingAdapter {
     public final int kind;
     public int selectedPosition;
 
-    public ChoiceListAdapter(int i, Function1 function1) {
-        this.kind = i;
+    public ChoiceListAdapter(int kind, Function1 function1) {
+        this.kind = kind;
         this.itemCallback = function1;
-        if (i == 1) {
+        if (kind == 1) {
             // The template list starts with nothing selected. The date list starts at row 0, the
             // int default.
             this.selectedPosition = -1;

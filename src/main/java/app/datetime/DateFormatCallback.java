@@ -36,9 +36,9 @@ public final class DateFormatCallback extends Lambda implements Function1 {
         }
     }
 
-    public DateFormatCallback(DateTimeFormatActivity activity, int i) {
+    public DateFormatCallback(DateTimeFormatActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 

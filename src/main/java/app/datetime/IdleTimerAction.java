@@ -18,9 +18,9 @@ public final class IdleTimerAction extends Lambda implements Function0 {
     public final int kind;
     public final DateTimeTypeActivity activity;
 
-    public IdleTimerAction(DateTimeTypeActivity activity, int i) {
+    public IdleTimerAction(DateTimeTypeActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -18,9 +18,9 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
     public final int kind;
     public final DateTimeFormatActivity activity;
 
-    public ResumeIdleTimerAction(DateTimeFormatActivity activity, int i) {
+    public ResumeIdleTimerAction(DateTimeFormatActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 

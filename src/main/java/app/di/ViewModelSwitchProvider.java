@@ -14,8 +14,8 @@ public final class ViewModelSwitchProvider implements Provider {
     /**
      * The index chooses which view model get() builds. Only 0 to 3 are valid.
      */
-    public ViewModelSwitchProvider(int i) {
-        this.index = i;
+    public ViewModelSwitchProvider(int index) {
+        this.index = index;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class MainPermissionAction extends Lambda implements Function1 {
     public final int type;
     public final MainActivity activity;
 
-    public MainPermissionAction(MainActivity mainActivity, int i) {
+    public MainPermissionAction(MainActivity mainActivity, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.activity = mainActivity;
     }
 

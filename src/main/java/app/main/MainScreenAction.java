@@ -28,9 +28,9 @@ public final class MainScreenAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int type;
 
-    public MainScreenAction(MainActivity mainActivity, int i) {
+    public MainScreenAction(MainActivity mainActivity, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.activity = mainActivity;
     }
 

@@ -17,10 +17,10 @@ public final class PermissionResultHandler implements ValueConsumer {
     public final boolean isVideo;
     public final int type;
 
-    public PermissionResultHandler(MainActivity mainActivity, boolean z, int i) {
-        this.type = i;
+    public PermissionResultHandler(MainActivity mainActivity, boolean isVideo, int type) {
+        this.type = type;
         this.activity = mainActivity;
-        this.isVideo = z;
+        this.isVideo = isVideo;
     }
 
     public final void handle(PermissionResult result) {

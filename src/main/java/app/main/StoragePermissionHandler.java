@@ -20,8 +20,8 @@ public final class StoragePermissionHandler implements ValueConsumer {
     public final Boolean isVideo;
     public final MainActivity activity;
 
-    public StoragePermissionHandler(MainActivity mainActivity, Boolean bool) {
-        this.isVideo = bool;
+    public StoragePermissionHandler(MainActivity mainActivity, Boolean isVideo) {
+        this.isVideo = isVideo;
         this.activity = mainActivity;
     }
 

@@ -23,9 +23,9 @@ public final class VideoDetailActionHandler extends kotlin.jvm.internal.Lambda i
     public final int action;
     public final VideoDetailActivity activity;
 
-    public VideoDetailActionHandler(VideoDetailActivity videoDetailActivity, int i) {
+    public VideoDetailActionHandler(VideoDetailActivity videoDetailActivity, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.activity = videoDetailActivity;
     }
 

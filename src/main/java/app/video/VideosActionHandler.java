@@ -41,9 +41,9 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
     public final int action;
     public final VideosActivity activity;
 
-    public VideosActionHandler(VideosActivity videosActivity, int i) {
+    public VideosActionHandler(VideosActivity videosActivity, int action) {
         super(1);
-        this.action = i;
+        this.action = action;
         this.activity = videosActivity;
     }
 

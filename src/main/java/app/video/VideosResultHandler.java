@@ -21,8 +21,8 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
     public final int action;
     public final VideosActivity activity;
 
-    public VideosResultHandler(VideosActivity videosActivity, int i) {
-        this.action = i;
+    public VideosResultHandler(VideosActivity videosActivity, int action) {
+        this.action = action;
         this.activity = videosActivity;
     }
 

@@ -17,9 +17,9 @@ public final class CloseScreenAction extends Lambda implements Function1 {
     public final int variant;
     public final ResultImageActivity activity;
 
-    public CloseScreenAction(ResultImageActivity resultImageActivity, int i) {
+    public CloseScreenAction(ResultImageActivity resultImageActivity, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.activity = resultImageActivity;
     }
 

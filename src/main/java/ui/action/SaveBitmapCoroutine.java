@@ -32,12 +32,12 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
     public final Bitmap source;
     public final ResultViewModel viewModel;
 
-    public SaveBitmapCoroutine(Bitmap bitmap, ResultViewModel resultViewModel, Bitmap bitmap2, int i, Continuation continuation2) {
+    public SaveBitmapCoroutine(Bitmap bitmap, ResultViewModel resultViewModel, Bitmap bitmap2, int resolution, Continuation continuation2) {
         super(2, continuation2);
         this.source = bitmap;
         this.viewModel = resultViewModel;
         this.overlay = bitmap2;
-        this.resolution = i;
+        this.resolution = resolution;
     }
 
     @Override

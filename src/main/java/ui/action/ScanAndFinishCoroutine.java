@@ -23,10 +23,10 @@ public final class ScanAndFinishCoroutine extends SuspendLambda implements Funct
     public final ResultImageActivity activity;
     public final String path;
 
-    public ScanAndFinishCoroutine(ResultImageActivity resultImageActivity, String str, Continuation continuation2) {
+    public ScanAndFinishCoroutine(ResultImageActivity resultImageActivity, String path, Continuation continuation2) {
         super(2, continuation2);
         this.activity = resultImageActivity;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

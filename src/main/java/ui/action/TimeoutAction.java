@@ -20,9 +20,9 @@ public final class TimeoutAction extends Lambda implements Function0 {
     public final int variant;
     public final ResultImageActivity activity;
 
-    public TimeoutAction(ResultImageActivity resultImageActivity, int i) {
+    public TimeoutAction(ResultImageActivity resultImageActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.activity = resultImageActivity;
     }
 

@@ -25,8 +25,8 @@ public final class AdLoadListener extends AdCallback {
     public final int mode;
     public final BaseActivity host;
 
-    public AdLoadListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public AdLoadListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.host = baseActivity;
     }
 

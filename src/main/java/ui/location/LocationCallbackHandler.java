@@ -22,9 +22,9 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
     public final int mode;
     public final LocationActivity activity;
 
-    public LocationCallbackHandler(LocationActivity locationActivity, int i) {
+    public LocationCallbackHandler(LocationActivity locationActivity, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = locationActivity;
     }
 

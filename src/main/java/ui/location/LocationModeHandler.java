@@ -31,9 +31,9 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
     public final LocationActivity activity;
     public final MapLocationBinding binding;
 
-    public LocationModeHandler(LocationActivity locationActivity, MapLocationBinding mapLocationBinding, int i) {
+    public LocationModeHandler(LocationActivity locationActivity, MapLocationBinding mapLocationBinding, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.activity = locationActivity;
         this.binding = mapLocationBinding;
     }

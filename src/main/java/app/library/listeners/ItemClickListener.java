@@ -20,9 +20,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object item;
     public final ItemViewHolder viewHolder;
 
-    public ItemClickListener(MediaAdapter mediaAdapter, Object obj, ItemViewHolder itemViewHolder) {
+    public ItemClickListener(MediaAdapter mediaAdapter, Object item, ItemViewHolder itemViewHolder) {
         this.adapter = mediaAdapter;
-        this.item = obj;
+        this.item = item;
         this.viewHolder = itemViewHolder;
     }
 

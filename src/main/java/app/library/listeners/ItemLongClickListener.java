@@ -15,9 +15,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final MediaAdapter adapter;
     public final Object item;
 
-    public ItemLongClickListener(MediaAdapter mediaAdapter, Object obj) {
+    public ItemLongClickListener(MediaAdapter mediaAdapter, Object item) {
         this.adapter = mediaAdapter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
     public final int kind;
     public final BaseActivity owner;
 
-    public MediaScanDeleteListener(ComponentBaseActivity componentBaseActivity, int i) {
-        this.kind = i;
+    public MediaScanDeleteListener(ComponentBaseActivity componentBaseActivity, int kind) {
+        this.kind = kind;
         this.owner = componentBaseActivity;
     }
 

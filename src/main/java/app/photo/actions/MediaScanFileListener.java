@@ -25,8 +25,8 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
     public final BaseActivity host;
     public final File file;
 
-    public MediaScanFileListener(ComponentBaseActivity componentBaseActivity, File file, int i) {
-        this.kind = i;
+    public MediaScanFileListener(ComponentBaseActivity componentBaseActivity, File file, int kind) {
+        this.kind = kind;
         this.host = componentBaseActivity;
         this.file = file;
     }

@@ -23,10 +23,10 @@ public final class NativeAdLoadListener extends AdCallback {
     /**
      * Note the argument order: the second argument is the list index and the third is the kind.
      */
-    public NativeAdLoadListener(ComponentBaseActivity componentBaseActivity, int i, int i10) {
+    public NativeAdLoadListener(ComponentBaseActivity componentBaseActivity, int index, int i10) {
         this.kind = i10;
         this.host = componentBaseActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

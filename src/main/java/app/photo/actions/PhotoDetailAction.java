@@ -26,9 +26,9 @@ public final class PhotoDetailAction extends kotlin.jvm.internal.Lambda implemen
     public final int kind;
     public final PhotoDetailActivity activity;
 
-    public PhotoDetailAction(PhotoDetailActivity photoDetailActivity, int i) {
+    public PhotoDetailAction(PhotoDetailActivity photoDetailActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = photoDetailActivity;
     }
 

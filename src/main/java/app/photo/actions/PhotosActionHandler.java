@@ -39,9 +39,9 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
     public final int kind;
     public final PhotosActivity activity;
 
-    public PhotosActionHandler(PhotosActivity photosActivity, int i) {
+    public PhotosActionHandler(PhotosActivity photosActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = photosActivity;
     }
 

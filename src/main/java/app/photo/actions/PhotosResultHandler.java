@@ -22,8 +22,8 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
     public final int kind;
     public final PhotosActivity activity;
 
-    public PhotosResultHandler(PhotosActivity photosActivity, int i) {
-        this.kind = i;
+    public PhotosResultHandler(PhotosActivity photosActivity, int kind) {
+        this.kind = kind;
         this.activity = photosActivity;
     }
 

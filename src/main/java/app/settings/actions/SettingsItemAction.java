@@ -157,9 +157,9 @@ public final class SettingsItemAction extends Lambda implements Function1 {
         }
     }
 
-    public SettingsItemAction(SettingsActivity settingsActivity, int i) {
+    public SettingsItemAction(SettingsActivity settingsActivity, int actionId) {
         super(1);
-        this.actionId = i;
+        this.actionId = actionId;
         this.activity = settingsActivity;
     }
 }

@@ -82,9 +82,9 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
         }
     }
 
-    public SettingsTimerAction(SettingsActivity settingsActivity, int i) {
+    public SettingsTimerAction(SettingsActivity settingsActivity, int actionId) {
         super(0);
-        this.actionId = i;
+        this.actionId = actionId;
         this.activity = settingsActivity;
     }
 }
