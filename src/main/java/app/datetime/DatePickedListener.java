@@ -30,18 +30,17 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     }
 
     @Override 
-    public final void onDateSet(DatePicker picker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
-        Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
-        dateTimeTypeActivity.selectedYear = i;
-        // i2 is the zero-based month, matching what Calendar.set expects.
-        dateTimeTypeActivity.selectedMonth = i2;
-        dateTimeTypeActivity.selectedDay = i3;
+        dateTimeTypeActivity.selectedYear = year;
+        // The month is zero-based, as Calendar.set expects.
+        dateTimeTypeActivity.selectedMonth = month;
+        dateTimeTypeActivity.selectedDay = dayOfMonth;
         Calendar calendar = dateTimeTypeActivity.calendar;
         if (calendar != null) {
             // Only year, month and day change. Hour, minute and smaller fields keep their earlier
             // values.
-            calendar.set(i, i2, i3);
+            calendar.set(year, month, dayOfMonth);
             dateTimeTypeActivity.getBinding().txt24H.setText(new SimpleDateFormat(DateFormatUtils.getDateFormat(dateTimeTypeActivity.getAppPreferences()), Locale.getDefault()).format(new Date(calendar.getTimeInMillis())));
             Calendar calendar2 = dateTimeTypeActivity.calendar;
             if (calendar2 != null) {

@@ -7,7 +7,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
 import app.base.PreferenceWriter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom opens the date picker, which chains to the time picker. Current only clears the flag.
@@ -28,7 +27,6 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = true;
                 dateTimeTypeActivity.updateSelection();
                 // The picker starts from the activity's saved year, month and day. Month is
@@ -43,7 +41,6 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
                 PreferenceWriter.put("DATE_TIME_CUSTOM", dateTimeTypeActivity.selectedTimeMillis, dateTimeTypeActivity.getAppPreferences());
                 break;
             default:
-                Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
                 dateTimeTypeActivity.isSelected = false;
                 dateTimeTypeActivity.updateSelection();
                 // DATE_TIME_CUSTOM is left untouched, so the last custom time survives switching

@@ -39,15 +39,15 @@ public final class IdleTimerAction extends Lambda implements Function0 {
 
     // Re-posts the 30 second banner refresh while the activity is at least resumed
     public final void restartIdleTimer() {
-        boolean z = false;
+        boolean resumed = false;
         switch (this.kind) {
             case 0:
                 // RESUMED is the highest lifecycle state, so the timer restarts only while the
                 // activity is resumed.
                 if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    z = true;
+                    resumed = true;
                 }
-                if (z) {
+                if (resumed) {
                     ScreenTask bannerRefresh = this.activity.bannerRefreshTask;
                     // With no banner refresh or no handler, nothing is scheduled and the call
                     // returns quietly.
@@ -71,9 +71,9 @@ public final class IdleTimerAction extends Lambda implements Function0 {
                 return;
             default:
                 if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    z = true;
+                    resumed = true;
                 }
-                if (z) {
+                if (resumed) {
                     ScreenTask bannerRefresh = this.activity.bannerRefreshTask;
                     if (bannerRefresh != null) {
                         Handler handler3 = this.activity.handler;

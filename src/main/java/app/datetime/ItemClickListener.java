@@ -43,7 +43,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ChoiceListAdapter choiceListAdapter = (ChoiceListAdapter) owner;
                 String text = (String) item;
-                Intrinsics.checkNotNullParameter(choiceListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(text, "$item");
                 // The callback runs before the selection moves, so it still sees the old selected
                 // row.
@@ -53,7 +52,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 TemplateAdapter templateAdapter = (TemplateAdapter) owner;
                 TemplateItem templateItem = (TemplateItem) item;
-                Intrinsics.checkNotNullParameter(templateAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(templateItem, "$obj");
                 int previous = templateAdapter.selectedPosition;
                 // A click on the row that is already selected does nothing, and the listener is
@@ -78,7 +76,6 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 ChoiceListAdapter choiceListAdapter2 = (ChoiceListAdapter) owner;
                 TemplateItem templateItem4 = (TemplateItem) item;
-                Intrinsics.checkNotNullParameter(choiceListAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(templateItem4, "$obj");
                 choiceListAdapter2.itemCallback.invoke(templateItem4);
                 choiceListAdapter2.setSelectedPosition(position);

@@ -6,7 +6,6 @@ import android.view.View;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
 import app.base.PreferenceWriter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the 12/24 hour choice. Mode 0 picks 24-hour.
@@ -27,7 +26,6 @@ public final class TimeFormatClickListener implements View.OnClickListener {
         DateTimeFormatActivity dateTimeFormatActivity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 // The field is set before updateSelection so the UI reads the new value. The same
                 // field is then stored.
                 dateTimeFormatActivity.isSelected = true;
@@ -39,7 +37,6 @@ public final class TimeFormatClickListener implements View.OnClickListener {
                 break;
             default:
                 // Mirrors mode 0 with false, which stands for 12-hour.
-                Intrinsics.checkNotNullParameter(dateTimeFormatActivity, "this$0");
                 dateTimeFormatActivity.isSelected = false;
                 dateTimeFormatActivity.updateSelection();
                 PreferenceWriter.put("IS_24H_FORMAT", dateTimeFormatActivity.isSelected, dateTimeFormatActivity.getAppPreferences());

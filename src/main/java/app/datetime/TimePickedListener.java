@@ -28,19 +28,18 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
     }
 
     @Override 
-    public final void onTimeSet(TimePicker picker, int i, int i2) {
+    public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
-        Intrinsics.checkNotNullParameter(dateTimeTypeActivity, "this$0");
-        dateTimeTypeActivity.selectedHour = i;
-        dateTimeTypeActivity.selectedMinute = i2;
+        dateTimeTypeActivity.selectedHour = hourOfDay;
+        dateTimeTypeActivity.selectedMinute = minute;
         Calendar calendar = dateTimeTypeActivity.calendar;
         if (calendar != null) {
-            // 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, and i runs from 0 to 23.
+            // hourOfDay runs from 0 to 23.
             // Seconds and milliseconds keep their earlier values.
-            calendar.set(11, i);
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             Calendar calendar2 = dateTimeTypeActivity.calendar;
             if (calendar2 != null) {
-                calendar2.set(12, i2);
+                calendar2.set(Calendar.MINUTE, minute);
                 long timeInMillis = calendar.getTimeInMillis();
                 dateTimeTypeActivity.getBinding().txtCurrentTime.setText(new SimpleDateFormat(DateFormatUtils.is24HourFormat(dateTimeTypeActivity.getAppPreferences()) ? "HH:mm" : "hh:mm a", Locale.getDefault()).format(new Date(timeInMillis)));
                 Calendar calendar3 = dateTimeTypeActivity.calendar;

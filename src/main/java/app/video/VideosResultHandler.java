@@ -34,7 +34,6 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
             case 0:
                 ActivityResult result = obj;
                 MultiTypeHandler companion = VideosActivity.Companion;
-                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 // -1 is RESULT_OK, meaning the user confirmed, so deleted items are removed. On
                 // cancel only the loading overlay is hidden.
                 if (result.getResultCode() == -1) {
@@ -48,7 +47,6 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
             default:
                 ActivityResult detailResult = obj;
                 MultiTypeHandler companion2 = VideosActivity.Companion;
-                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 if (detailResult.getResultCode() == -1) {
                     Intent intent = detailResult.getData();
                     // A null intent or a missing extra counts as not deleted.

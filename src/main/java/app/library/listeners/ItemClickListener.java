@@ -29,7 +29,6 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaAdapter mediaAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
         ItemViewHolder itemViewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(itemViewHolder, "this$1");
         boolean selectionMode = mediaAdapter.selectionMode;

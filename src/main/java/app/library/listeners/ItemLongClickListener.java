@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import media.Media;
 
@@ -23,7 +22,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         MediaAdapter mediaAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
         // If selection mode is already on, nothing changes, but the method still returns true so
         // the long press counts as handled.
         if (!mediaAdapter.selectionMode) {

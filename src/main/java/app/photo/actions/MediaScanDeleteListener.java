@@ -11,7 +11,6 @@ import app.camera.ComponentBaseActivity;
 import app.base.BaseActivity;
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Scan-completion callback that removes one detail screen's file. Kind 0 treats the owner as
  * PhotoDetailActivity and any other kind as VideoDetailActivity, so a mismatched owner fails with
@@ -35,7 +34,6 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
             case 0:
                 PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) baseActivity;
                 int i10 = PhotoDetailActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(photoDetailActivity, "this$0");
                 // The scanner passes a null uri when the scan failed. The MediaStore row is then
                 // left alone, but the file below is still deleted.
                 if (uri != null) {
@@ -46,7 +44,6 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
             default:
                 VideoDetailActivity videoDetailActivity = (VideoDetailActivity) baseActivity;
                 int i11 = VideoDetailActivity.START_INDEX;
-                Intrinsics.checkNotNullParameter(videoDetailActivity, "this$0");
                 if (uri != null) {
                     videoDetailActivity.getContentResolver().delete(uri, null, null);
                 }

@@ -40,7 +40,6 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
-                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 Intrinsics.checkNotNullParameter(file, "$file");
                 // A null uri means the scan failed. The file is still deleted from disk and only
                 // the MediaStore row is left.
@@ -52,7 +51,6 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
             default:
                 VideosActivity videosActivity = (VideosActivity) baseActivity;
                 MultiTypeHandler multiTypeHandler2 = VideosActivity.Companion;
-                Intrinsics.checkNotNullParameter(videosActivity, "this$0");
                 Intrinsics.checkNotNullParameter(file, "$file");
                 if (uri != null) {
                     videosActivity.getContentResolver().delete(uri, null, null);

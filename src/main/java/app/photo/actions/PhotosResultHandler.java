@@ -35,7 +35,6 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
             case 0:
                 ActivityResult activityResult = obj;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;
-                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 // -1 is RESULT_OK. Any other outcome leaves the items in place and only hides the
                 // loading layout (8 is GONE).
                 if (activityResult.getResultCode() == -1) {
@@ -49,7 +48,6 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 MultiTypeHandler multiTypeHandler2 = PhotosActivity.companion;
-                Intrinsics.checkNotNullParameter(photosActivity, "this$0");
                 if (activityResult2.getResultCode() == -1) {
                     Intent intent = activityResult2.getData();
                     // A missing Intent or extra counts as false, so the list changes only when the

@@ -125,14 +125,14 @@ public final class SettingsItemAction extends Lambda implements Function1 {
                 this.activity.finish();
                 return;
             case 2:
-                SettingsActivity this_activity = this.activity;
+                SettingsActivity settingsActivity = this.activity;
                 // Any failure while building or launching the share intent is logged and
                 // swallowed, so the tap has no visible effect.
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", this_activity.getResources().getString(R.string.app_name));
+                    intent.putExtra("android.intent.extra.SUBJECT", settingsActivity.getResources().getString(R.string.app_name));
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n");
                     sb.append("Let me recommend you this application");
@@ -142,7 +142,7 @@ public final class SettingsItemAction extends Lambda implements Function1 {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The chooser asks for a target app on every share instead of using a
                     // remembered default.
-                    this_activity.startActivity(Intent.createChooser(intent, "Choose one"));
+                    settingsActivity.startActivity(Intent.createChooser(intent, "Choose one"));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

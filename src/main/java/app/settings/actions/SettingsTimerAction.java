@@ -36,22 +36,22 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
     // While the activity is at least resumed, re-posts its banner refresh 30 seconds ahead.
     public final void restartTimer() {
         int i = this.actionId;
-        SettingsActivity this_activity = this.activity;
+        SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
                 // Below the resumed state nothing is removed or posted, so a refresh posted
                 // earlier stays pending unchanged.
-                if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    ScreenTask bannerRefresh = this_activity.bannerRefreshTask;
+                if (((LifecycleRegistry) settingsActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    ScreenTask bannerRefresh = settingsActivity.bannerRefreshTask;
                     if (bannerRefresh != null) {
-                        Handler handler = this_activity.handler;
+                        Handler handler = settingsActivity.handler;
                         if (handler != null) {
                             // Removing first leaves at most one pending copy, so each call pushes
                             // the deadline back rather than stacking runs.
                             handler.removeCallbacks(bannerRefresh);
                         }
                         // With no handler, the refresh is neither removed nor posted.
-                        Handler handler2 = this_activity.handler;
+                        Handler handler2 = settingsActivity.handler;
                         if (handler2 != null) {
                             handler2.postDelayed(bannerRefresh, 30000L);
                             return;
@@ -62,14 +62,14 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
                 }
                 return;
             default:
-                if (((LifecycleRegistry) this_activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
-                    ScreenTask bannerRefresh = this_activity.bannerRefreshTask;
+                if (((LifecycleRegistry) settingsActivity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+                    ScreenTask bannerRefresh = settingsActivity.bannerRefreshTask;
                     if (bannerRefresh != null) {
-                        Handler handler3 = this_activity.handler;
+                        Handler handler3 = settingsActivity.handler;
                         if (handler3 != null) {
                             handler3.removeCallbacks(bannerRefresh);
                         }
-                        Handler handler4 = this_activity.handler;
+                        Handler handler4 = settingsActivity.handler;
                         if (handler4 != null) {
                             handler4.postDelayed(bannerRefresh, 30000L);
                             return;
