@@ -50,9 +50,9 @@ public final class MultiTypeCodec implements ErrorListener {
 
   @Override
   public void onUncaughtError(Throwable t) {
-    // Never rethrows, whatever the type; 6 is Log.ERROR, so nothing is logged when that level is
-    // disabled for the tag.
-    if (Log.isLoggable("GlideExecutor", 6)) {
+    // Never rethrows, whatever the type; nothing is logged when the ERROR level is disabled for
+    // the tag.
+    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
       Log.e("GlideExecutor", "Request threw uncaught throwable", t);
     }
   }
