@@ -31,7 +31,7 @@ public final class AdLoadCallback extends AdCallback {
             // This ad goes to splashInterstitialAd, but the listener notified is nativeCallback.
             case 3: {
                 AdManager.splashInterstitialAd = bannerAd;
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -48,7 +48,7 @@ public final class AdLoadCallback extends AdCallback {
             case 5: {
                 // This slot reports to bannerCallback, not nativeCallback.
                 AdManager.nativeCameraAd = bannerAd;
-                AdListener2 listener = AdManager.bannerCallback;
+                AdOutcomeListener listener = AdManager.bannerCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -63,7 +63,7 @@ public final class AdLoadCallback extends AdCallback {
                 // Kinds 7 to 10 fill different slots but notify the shared nativeCallback, which
                 // cannot tell which slot was filled.
                 AdManager.nativeLanguageAd = bannerAd;
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -71,7 +71,7 @@ public final class AdLoadCallback extends AdCallback {
             }
             case 8: {
                 AdManager.nativeLanguageClickAd = bannerAd;
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -79,7 +79,7 @@ public final class AdLoadCallback extends AdCallback {
             }
             case 9: {
                 AdManager.nativeHomeAd = bannerAd;
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -87,7 +87,7 @@ public final class AdLoadCallback extends AdCallback {
             }
             case 10: {
                 AdManager.nativeLibraryAd = bannerAd;
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onLoaded();
                 }
@@ -107,7 +107,7 @@ public final class AdLoadCallback extends AdCallback {
                 break;
             }
             case 3: {
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }
@@ -118,7 +118,7 @@ public final class AdLoadCallback extends AdCallback {
                 break;
             }
             case 5: {
-                AdListener2 listener = AdManager.bannerCallback;
+                AdOutcomeListener listener = AdManager.bannerCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }
@@ -129,28 +129,28 @@ public final class AdLoadCallback extends AdCallback {
                 break;
             }
             case 7: {
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }
                 break;
             }
             case 8: {
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }
                 break;
             }
             case 9: {
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }
                 break;
             }
             case 10: {
-                AdListener2 listener = AdManager.nativeCallback;
+                AdOutcomeListener listener = AdManager.nativeCallback;
                 if (listener != null) {
                     listener.onFailure();
                 }

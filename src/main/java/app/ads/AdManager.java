@@ -51,14 +51,14 @@ public abstract class AdManager {
 
     public static InterstitialAdHolder mainInterstitialAd;
 
-    public static AdListener2 nativeCallback;
+    public static AdOutcomeListener nativeCallback;
     public static boolean mainFlowShown;
 
     public static boolean splashLoading;
     public static InterstitialAdHolder splashInterstitialLoader;
     public static BannerAd splashInterstitialAd;
     public static BannerAd pendingAd;
-    public static AdListener2 bannerCallback;
+    public static AdOutcomeListener bannerCallback;
     public static int nativeLoadCount;
     public static boolean nativeFailed;
     public static boolean bannerFailed;
@@ -197,7 +197,7 @@ public abstract class AdManager {
                 adMobLoader.getClass();
                 AdMobLoader.loadNative(activity, adUnitId, R.layout.layout_native_language, callback);
             } else {
-                AdListener2 adListener = nativeCallback;
+                AdOutcomeListener adListener = nativeCallback;
                 if (adListener != null) {
                     adListener.onFailure();
                 }
@@ -230,7 +230,7 @@ public abstract class AdManager {
                 adMobLoader.getClass();
                 AdMobLoader.loadNative(activity, adUnitId, R.layout.layout_native_language, callback);
             } else {
-                AdListener2 adListener = nativeCallback;
+                AdOutcomeListener adListener = nativeCallback;
                 if (adListener != null) {
                     adListener.onFailure();
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.ads.AdListener2
+import app.ads.AdOutcomeListener
 import app.ads.AdManager
 import admob.AdMobLoader
 import app.camera.ObserverWrapper
@@ -28,10 +28,10 @@ import extensions.visible
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 
 /**
- * Gallery import screen. It implements AdListener2 so the native ad slot is refreshed when an ad
+ * Gallery import screen. It implements AdOutcomeListener so the native ad slot is refreshed when an ad
  * load finishes or fails.
  */
-class ImportActivity : BaseActivity<MainBaseBinding>(), AdListener2 {
+class ImportActivity : BaseActivity<MainBaseBinding>(), AdOutcomeListener {
 
     companion object {
         @JvmField

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 
-import app.ads.AdListener2
+import app.ads.AdOutcomeListener
 import app.ads.AdLoadCallback
 import app.ads.AdManager
 import app.ads.RemoteConfig
@@ -35,7 +35,7 @@ import kotlin.reflect.KClass
  * Language picker. Unless it was opened from settings, it also starts loading the two onboarding
  * native ads.
  */
-class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdListener2 {
+class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdOutcomeListener {
     companion object {
         @JvmField
         val DEFAULT_INT = 0

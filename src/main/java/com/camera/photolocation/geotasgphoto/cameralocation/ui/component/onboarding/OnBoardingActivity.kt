@@ -1,7 +1,7 @@
 package com.camera.photolocation.geotasgphoto.cameralocation.ui.component.onboarding
 
 import admob.AdMobLoader
-import app.ads.AdListener2
+import app.ads.AdOutcomeListener
 import app.ads.AdManager
 import adapters.OnBoardingAdapter
 import android.animation.ObjectAnimator
@@ -26,7 +26,7 @@ import intro.ScalePageTransformer
  * Onboarding pager screen. It registers itself as AdManager.nativeCallback so it can react when a
  * native ad loads or fails.
  */
-class OnBoardingActivity : BaseActivity<IntroBinding>(), AdListener2 {
+class OnBoardingActivity : BaseActivity<IntroBinding>(), AdOutcomeListener {
 
     var adapter: OnBoardingAdapter? = null
     var pageIndex = INITIAL_VALUE

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Receives native or banner outcomes, including onFailure for skipped loads.
  */
-public interface AdListener2 {
+public interface AdOutcomeListener {
     void onFailure();
 
     void onLoaded();
