@@ -23,7 +23,7 @@ import app.binding.FlashOptionsBinding;
 import app.binding.FolderItemBinding;
 import app.binding.GalleryBinding;
 import app.binding.HomeBinding;
-import app.binding.HomeBinding2;
+import app.binding.ActivityMainBinding;
 import app.binding.HomeScreenBinding;
 import app.binding.ItemTemplateBinding;
 import app.binding.IntroPagerBinding;
@@ -32,18 +32,18 @@ import app.binding.LanguageItemBinding;
 import app.binding.LayoutToolBarBinding;
 import app.binding.ListScreenBinding;
 import app.binding.LocationCardBinding;
-import app.binding.LocationDetailBinding2;
+import app.binding.LayoutTemplate5Binding;
 import app.binding.LocationInfoItemBinding;
 import app.binding.MapItemBinding;
 import app.binding.MediaThumbnailBinding;
 import app.binding.NativeAdBinding;
-import app.binding.NativeAdBinding2;
+import app.binding.ShimmerNativeMediaAdapterBinding;
 import app.binding.NativeAdContentBinding;
-import app.binding.NativeAdContentBinding2;
+import app.binding.AdsShimmerNativeLargeBinding;
 import app.binding.NativeAdFullBinding;
 import app.binding.NativeAdMediaBinding;
 import app.binding.NativeAdShimmerBinding;
-import app.binding.NativeAdShimmerBinding2;
+import app.binding.AdsShimmerNativePermissionBinding;
 import app.binding.NativeAdUnitBinding;
 import app.binding.OkButtonBinding;
 import app.binding.OnboardingFullScreenBinding;
@@ -51,7 +51,7 @@ import app.binding.PermissionBinding;
 import app.binding.PhotoDetailBinding;
 import app.binding.PhotoInfoBinding;
 import app.binding.PhotoItemBinding;
-import app.binding.PhotoItemBinding2;
+import app.binding.ItemPhotoBinding;
 import app.binding.PhotoLocationItemBinding;
 import app.binding.RatingDialogContentBinding;
 import app.binding.RatioSelectionBinding;
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 10: {
                         if ("layout/activity_main_0".equals(tag)) {
-                            return new HomeBinding2(view);
+                            return new ActivityMainBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                     }
@@ -327,13 +327,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 22: {
                         if ("layout/ads_shimmer_native_large_0".equals(tag)) {
-                            return new NativeAdContentBinding2(view);
+                            return new AdsShimmerNativeLargeBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                     }
                     case 23: {
                         if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
-                            return new NativeAdShimmerBinding2(view);
+                            return new AdsShimmerNativePermissionBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                     }
@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 38: {
                         if ("layout/item_photo_0".equals(tag)) {
-                            return new PhotoItemBinding2(view);
+                            return new ItemPhotoBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
                     }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 50: {
                         if ("layout/layout_template_5_0".equals(tag)) {
-                            return new LocationDetailBinding2(view);
+                            return new LayoutTemplate5Binding(view);
                         }
                         throw new IllegalArgumentException("The tag for layout_template_5 is invalid. Received: " + tag);
                     }
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 57: {
                         if ("layout/shimmer_native_media_adapter_0".equals(tag)) {
-                            return new NativeAdBinding2(view);
+                            return new ShimmerNativeMediaAdapterBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for shimmer_native_media_adapter is invalid. Received: " + tag);
                     }

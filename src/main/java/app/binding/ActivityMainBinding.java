@@ -19,7 +19,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
  * Home screen binding with one included layout in slot 4. Dirty bits: f() sets 0x2 and a scNative
  * change ORs in 0x1, giving 0x3 when both are pending.
  */
-public final class HomeBinding2 extends PhotoEditorBinding {
+public final class ActivityMainBinding extends PhotoEditorBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -53,11 +53,11 @@ public final class HomeBinding2 extends PhotoEditorBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding2(@NonNull View rootView) {
+    public ActivityMainBinding(@NonNull View rootView) {
         this(rootView, mapBindings(null, rootView, 18, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding2(View rootView, Object[] bindings) {
+    private ActivityMainBinding(View rootView, Object[] bindings) {
         super(null, rootView, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[10], (FrameLayout) bindings[2], (FrameLayout) bindings[1], (ImageView) bindings[7], (View) bindings[3],
                 (LinearLayout) bindings[14], (LinearLayout) bindings[13], (LinearLayout) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[15], (NativeAdMediaBindingBase) bindings[4]);
         ConstraintLayout constraintCamera = (ConstraintLayout) bindings[8];

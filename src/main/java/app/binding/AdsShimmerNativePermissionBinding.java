@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView;
  * Binds the shimmer native-ad layout. Only slot 0, the root, reaches the base class, so the layout
  * root must be a ShimmerFrameLayout or the cast throws.
  */
-public final class NativeAdShimmerBinding2 extends ShimmerFrameBinding {
+public final class AdsShimmerNativePermissionBinding extends ShimmerFrameBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,12 +39,12 @@ public final class NativeAdShimmerBinding2 extends ShimmerFrameBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public NativeAdShimmerBinding2(@NonNull View rootView) {
+    public AdsShimmerNativePermissionBinding(@NonNull View rootView) {
         // Size 8 is the root in slot 0 plus the seven ids above.
         this(rootView, mapBindings(null, rootView, 8, null, sViewsWithIds));
     }
 
-    private NativeAdShimmerBinding2(View rootView, Object[] bindings) {
+    private AdsShimmerNativePermissionBinding(View rootView, Object[] bindings) {
         super(null, rootView, (ShimmerFrameLayout) bindings[0]);
         int index = 0;
         TextView adAdvertiser = (TextView) bindings[5];

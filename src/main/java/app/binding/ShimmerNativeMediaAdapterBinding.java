@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 /**
  * Binds a native ad layout whose root, at slot 0, is a ShimmerFrameLayout.
  */
-public final class NativeAdBinding2 extends ShimmerBindingBase {
+public final class ShimmerNativeMediaAdapterBinding extends ShimmerBindingBase {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -26,11 +26,11 @@ public final class NativeAdBinding2 extends ShimmerBindingBase {
         VIEW_IDS.put(R.id.ad_call_to_action, 4);
     }
 
-    public NativeAdBinding2(View root) {
+    public ShimmerNativeMediaAdapterBinding(View root) {
         this(root, bindings(root));
     }
 
-    private NativeAdBinding2(View root, Object[] bindings) {
+    private ShimmerNativeMediaAdapterBinding(View root, Object[] bindings) {
         // Slot 4 goes to the base as a plain View. The icon, headline and media views are cast but
         // kept only as locals.
         super( null, root, (View) bindings[4], (ShimmerFrameLayout) bindings[0]);

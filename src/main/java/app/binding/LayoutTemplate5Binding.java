@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * constraintRoot receives slot 0, the root, so the layout root must be a ConstraintLayout.
  */
-public final class LocationDetailBinding2 extends LocationInfoBinding {
+public final class LayoutTemplate5Binding extends LocationInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public final class LocationDetailBinding2 extends LocationInfoBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LocationDetailBinding2(@NonNull View rootView) {
+    public LayoutTemplate5Binding(@NonNull View rootView) {
         this(rootView, mapBindings(null, rootView, 11, null, sViewsWithIds));
     }
 
-    private LocationDetailBinding2(View rootView, Object[] bindings) {
+    private LayoutTemplate5Binding(View rootView, Object[] bindings) {
         super(null, rootView, (ConstraintLayout) bindings[0], (CardView) bindings[2], (ShapeableImageView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7]);
         int index = 0;
         ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];

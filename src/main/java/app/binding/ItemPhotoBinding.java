@@ -13,7 +13,7 @@ import com.camera.photolocation.geotasgphoto.cameralocation.R;
 /**
  * Binds a photo item whose root, in slot 0, must be a CardView. The image is in slot 1.
  */
-public final class PhotoItemBinding2 extends PhotoBaseBinding {
+public final class ItemPhotoBinding extends PhotoBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public final class PhotoItemBinding2 extends PhotoBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PhotoItemBinding2(@NonNull View rootView) {
+    public ItemPhotoBinding(@NonNull View rootView) {
         // Size 2 is the root plus the single id.
         this(rootView, mapBindings(null, rootView, 2, null, sViewsWithIds));
     }
 
-    private PhotoItemBinding2(View rootView, Object[] bindings) {
+    private ItemPhotoBinding(View rootView, Object[] bindings) {
         super(null, rootView, (ImageView) bindings[1]);
         int index = 0;
         ((CardView) bindings[index]).setTag(null);

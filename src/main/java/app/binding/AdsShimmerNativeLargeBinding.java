@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
  * Native ad content layout on a shimmer root. It matches the ad unit binding in slots and ids but
  * has a different base.
  */
-public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
+public final class AdsShimmerNativeLargeBinding extends ShimmerNativeAdBinding {
 
     /**
      * Slot 0 is the root, so the seven ad ids take slots 1 to 7.
@@ -34,7 +34,7 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
 
     public long mDirtyFlags;
 
-    public NativeAdContentBinding2(View root) {
+    public AdsShimmerNativeLargeBinding(View root) {
         // Eight slots: the root plus seven ad views. The count must track the id table.
         this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public final class NativeAdContentBinding2 extends ShimmerNativeAdBinding {
         return false;
     }
 
-    private NativeAdContentBinding2(View view, Object[] os) {
+    private AdsShimmerNativeLargeBinding(View view, Object[] os) {
         super(null, view, (ShimmerFrameLayout) os[0]);
         // All bits are set, so the binding counts as dirty until invalidateAll narrows the flag to
         // 1.
