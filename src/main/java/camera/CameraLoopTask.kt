@@ -21,9 +21,9 @@ fun CameraLoopTask(activity: CameraActivity, completion: Continuation<Unit>?): s
     while (isActive && !activity.isReleased) {
         val prefs = activity.preferences()
         val time = if (DateFormatUtils.hasStoredTime(prefs)) DateFormatUtils.getStoredTime(prefs) else System.currentTimeMillis()
-        activity.templateDescription?.text = MediaFileUtils.formatDate(time, DateFormatUtils.getDateFormat(prefs))
-        activity.templateFooter?.text = MediaFileUtils.formatTime(time, DateFormatUtils.getTimeFormat(prefs))
-        activity.templateCaption?.text = SimpleDateFormat("hh:mm a", Locale.US)
+        activity.dateText?.text = MediaFileUtils.formatDate(time, DateFormatUtils.getDateFormat(prefs))
+        activity.timeText?.text = MediaFileUtils.formatTime(time, DateFormatUtils.getTimeFormat(prefs))
+        activity.gmtTimeText?.text = SimpleDateFormat("hh:mm a", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
         delay(1000)
     }

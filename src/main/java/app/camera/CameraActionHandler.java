@@ -222,11 +222,11 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 break;
             }
             default: {
-                if (activity.templateContainer != null) {
-                    activity.templateContainer.setAlpha(1F);
+                if (activity.mapCard != null) {
+                    activity.mapCard.setAlpha(1F);
                 }
-                if (activity.templateView != null) {
-                    activity.templateView.setVisibility(View.GONE);
+                if (activity.mapImage != null) {
+                    activity.mapImage.setVisibility(View.GONE);
                 }
                 // The template overlay reset and the cleared camera flag happen before the empty
                 // check, so they apply whether or not a result arrived.
@@ -236,9 +236,9 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                     Intent intent = new Intent(activity, ResultImageActivity.class);
                     // A missing template view puts a null extra, so the receiving screen must
                     // accept null for address, date and time.
-                    intent.putExtra("RESULT_EXTRA_ADDRESS", activity.templateTitle != null ? activity.templateTitle.getText() : null);
-                    intent.putExtra("RESULT_EXTRA_DATE", activity.templateDescription != null ? activity.templateDescription.getText() : null);
-                    intent.putExtra("RESULT_EXTRA_TIME", activity.templateFooter != null ? activity.templateFooter.getText() : null);
+                    intent.putExtra("RESULT_EXTRA_ADDRESS", activity.addressText != null ? activity.addressText.getText() : null);
+                    intent.putExtra("RESULT_EXTRA_DATE", activity.dateText != null ? activity.dateText.getText() : null);
+                    intent.putExtra("RESULT_EXTRA_TIME", activity.timeText != null ? activity.timeText.getText() : null);
 
                     // Format latitude and longitude with at most 5 decimal places,
                     // removing trailing zeros.

@@ -59,14 +59,14 @@ public final class LocationUpdateCallback extends LocationCallback {
                         cameraActivity.currentLatitude = DateFormatUtils.getSavedLatitude(cameraActivity.preferences());
                         cameraActivity.currentLongitude = DateFormatUtils.getSavedLongitude(cameraActivity.preferences());
                     }
-                    TextView textView = ((CameraActivity) baseActivity).templateHint;
+                    TextView textView = ((CameraActivity) baseActivity).latitudeText;
                     if (textView != null) {
                         // "#.#####" keeps at most five decimals and drops trailing zeros. For
                         // example, 12.3456789 shows as 12.34568 and 12.5 shows as 12.5.
                         String format = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLatitude);
                         textView.setText(format);
                     }
-                    TextView textView2 = ((CameraActivity) baseActivity).templateNote;
+                    TextView textView2 = ((CameraActivity) baseActivity).longitudeText;
                     if (textView2 != null) {
                         String format2 = new DecimalFormat("#.#####").format(((CameraActivity) baseActivity).currentLongitude);
                         textView2.setText(format2);
@@ -85,11 +85,11 @@ public final class LocationUpdateCallback extends LocationCallback {
                             if (fromLocation != null) {
                                 Address address = fromLocation.get(0);
                                 String addressLine = address.getAddressLine(0);
-                                TextView textView3 = cameraActivity2.templateTitle;
+                                TextView textView3 = cameraActivity2.addressText;
                                 if (textView3 != null) {
                                     textView3.setText(addressLine);
                                 }
-                                TextView textView4 = cameraActivity2.templateSubtitle;
+                                TextView textView4 = cameraActivity2.countryText;
                                 if (textView4 != null) {
                                     textView4.setText(address.getCountryName());
                                 }

@@ -2,11 +2,9 @@ package app.main;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import app.ads.AdManager;
 import app.ads.RemoteConfig;
-import app.binding.PhotoEditorBinding;
 import app.consent.ConsentManager;
 import app.tracking.SdkInitializer;
 
@@ -33,17 +31,13 @@ public final class BannerLoadTask implements Runnable {
         switch (i) {
             case 0:
                 View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.layout_banner_control, null);
-                PhotoEditorBinding photoEditorBinding = (PhotoEditorBinding) mainActivity.getBinding();
                 // The container is cleared first, so repeated runs leave only one banner layout in
                 // it.
-                photoEditorBinding.frBannerAd.removeAllViews();
-                PhotoEditorBinding photoEditorBinding2 = (PhotoEditorBinding) mainActivity.getBinding();
-                photoEditorBinding2.frBannerAd.addView(inflate);
-                PhotoEditorBinding photoEditorBinding3 = (PhotoEditorBinding) mainActivity.getBinding();
-                FrameLayout frameLayout = photoEditorBinding3.frBannerAd;
+                mainActivity.getBinding().frBannerAd.removeAllViews();
+                mainActivity.getBinding().frBannerAd.addView(inflate);
                 // Callback type 11 falls to the default branch of MainScreenAction, which posts
                 // this task again.
-                AdManager.loadBanner(mainActivity, frameLayout, RemoteConfig.isBannerHome(), new MainScreenAction(mainActivity, 11));
+                AdManager.loadBanner(mainActivity, mainActivity.getBinding().frBannerAd, RemoteConfig.isBannerHome(), new MainScreenAction(mainActivity, 11));
                 return;
             default:
                 SdkInitializer.getInstance().logEvent(null, "load_consent_2");

@@ -171,8 +171,8 @@ class CameraTest {
         assertEquals(View.GONE, binding.textLoading.visibility)
         assertEquals(View.VISIBLE, binding.llTool.visibility)
         // The map's snapshot went into the stamp, whose map card stays shown.
-        assertTrue(activity.templateView!!.drawable is android.graphics.drawable.BitmapDrawable)
-        assertEquals(1f, activity.templateContainer!!.alpha)
+        assertTrue(activity.mapImage!!.drawable is android.graphics.drawable.BitmapDrawable)
+        assertEquals(1f, activity.mapCard!!.alpha)
     }
 
     @Test

@@ -79,15 +79,15 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
     @JvmField var ratioOption = "KEY_RATIO_OPTION_916"
     @JvmField var isCameraActive = false
     var isReleased = false
-    @JvmField var templateContainer: CardView? = null
-    @JvmField var templateView: ImageView? = null
-    @JvmField var templateTitle: TextView? = null
-    @JvmField var templateSubtitle: TextView? = null
-    @JvmField var templateDescription: TextView? = null
-    @JvmField var templateFooter: TextView? = null
-    var templateCaption: TextView? = null
-    @JvmField var templateHint: TextView? = null
-    @JvmField var templateNote: TextView? = null
+    @JvmField var mapCard: CardView? = null
+    @JvmField var mapImage: ImageView? = null
+    @JvmField var addressText: TextView? = null
+    @JvmField var countryText: TextView? = null
+    @JvmField var dateText: TextView? = null
+    @JvmField var timeText: TextView? = null
+    var gmtTimeText: TextView? = null
+    @JvmField var latitudeText: TextView? = null
+    @JvmField var longitudeText: TextView? = null
     var mapView: MapView? = null
     @JvmField var googleMap: GoogleMap? = null
     @JvmField var lastSavedIndex = 0
@@ -297,10 +297,10 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
 
     fun showCapturedPreview(bitmap: Bitmap?) {
         bitmap?.let {
-            templateView?.setImageBitmap(it)
+            mapImage?.setImageBitmap(it)
             // The map snapshot is shown in the template's image, and its container stays opaque.
-            templateContainer?.alpha = 1f
-            templateView?.visibility = View.VISIBLE
+            mapCard?.alpha = 1f
+            mapImage?.visibility = View.VISIBLE
         }
     }
 
@@ -326,101 +326,101 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
         // The shared mapView is detached from the previous container first. A View can have only
         // one parent, and addView throws IllegalStateException if the child is still attached
         // elsewhere.
-        templateContainer?.removeAllViews()
+        mapCard?.removeAllViews()
         // Index 3 shows layoutTemplate22, and indexes 4 to 7 show layoutTemplate3 to
         // layoutTemplate6. A field that a branch does not assign keeps the view set by an earlier
         // selection. An index outside 0..7 leaves every reference unchanged.
         when (selectedIndex) {
             0 -> {
                 binding.layoutTemplate0.visible()
-                templateContainer = binding.layoutTemplate0.container
-                templateView = binding.layoutTemplate0.image
-                templateTitle = binding.layoutTemplate0.title
-                templateDescription = binding.layoutTemplate0.description
-                templateFooter = binding.layoutTemplate0.footer
-                templateHint = binding.layoutTemplate0.subtitle
-                templateNote = binding.layoutTemplate0.note
+                mapCard = binding.layoutTemplate0.container
+                mapImage = binding.layoutTemplate0.image
+                addressText = binding.layoutTemplate0.title
+                dateText = binding.layoutTemplate0.description
+                timeText = binding.layoutTemplate0.footer
+                latitudeText = binding.layoutTemplate0.subtitle
+                longitudeText = binding.layoutTemplate0.note
             }
 
             1 -> {
                 binding.layoutTemplate1.visible()
-                templateContainer = binding.layoutTemplate1.container
-                templateView = binding.layoutTemplate1.image
-                templateTitle = binding.layoutTemplate1.title
-                templateDescription = binding.layoutTemplate1.description
-                templateFooter = binding.layoutTemplate1.footer
+                mapCard = binding.layoutTemplate1.container
+                mapImage = binding.layoutTemplate1.image
+                addressText = binding.layoutTemplate1.title
+                dateText = binding.layoutTemplate1.description
+                timeText = binding.layoutTemplate1.footer
             }
 
             2 -> {
                 binding.layoutTemplate2.visible()
-                templateContainer = binding.layoutTemplate2.container
-                templateView = binding.layoutTemplate2.image
-                templateTitle = binding.layoutTemplate2.description
-                templateDescription = binding.layoutTemplate2.title
-                templateFooter = binding.layoutTemplate2.footer
+                mapCard = binding.layoutTemplate2.container
+                mapImage = binding.layoutTemplate2.image
+                addressText = binding.layoutTemplate2.description
+                dateText = binding.layoutTemplate2.title
+                timeText = binding.layoutTemplate2.footer
             }
 
             3 -> {
                 binding.layoutTemplate22.visible()
-                templateContainer = binding.layoutTemplate22.container
-                templateView = binding.layoutTemplate22.image
-                templateTitle = binding.layoutTemplate22.description
-                templateDescription = binding.layoutTemplate22.title
-                templateFooter = binding.layoutTemplate22.footer
+                mapCard = binding.layoutTemplate22.container
+                mapImage = binding.layoutTemplate22.image
+                addressText = binding.layoutTemplate22.description
+                dateText = binding.layoutTemplate22.title
+                timeText = binding.layoutTemplate22.footer
             }
 
             4 -> {
                 binding.layoutTemplate3.visible()
-                templateContainer = binding.layoutTemplate3.container
-                templateView = binding.layoutTemplate3.image
-                templateTitle = binding.layoutTemplate3.note
-                templateDescription = binding.layoutTemplate3.subtitle
-                templateFooter = binding.layoutTemplate3.footer
-                templateHint = binding.layoutTemplate3.hint
-                templateNote = binding.layoutTemplate3.caption
+                mapCard = binding.layoutTemplate3.container
+                mapImage = binding.layoutTemplate3.image
+                addressText = binding.layoutTemplate3.note
+                dateText = binding.layoutTemplate3.subtitle
+                timeText = binding.layoutTemplate3.footer
+                latitudeText = binding.layoutTemplate3.hint
+                longitudeText = binding.layoutTemplate3.caption
             }
 
             5 -> {
                 binding.layoutTemplate4.visible()
-                templateContainer = binding.layoutTemplate4.container
-                templateView = binding.layoutTemplate4.image
-                templateTitle = binding.layoutTemplate4.title
-                templateCaption = binding.layoutTemplate4.caption
-                templateFooter = binding.layoutTemplate4.footer
-                templateHint = binding.layoutTemplate4.hint
-                templateNote = binding.layoutTemplate4.note
-                templateSubtitle = binding.layoutTemplate4.subtitle
+                mapCard = binding.layoutTemplate4.container
+                mapImage = binding.layoutTemplate4.image
+                addressText = binding.layoutTemplate4.title
+                gmtTimeText = binding.layoutTemplate4.caption
+                timeText = binding.layoutTemplate4.footer
+                latitudeText = binding.layoutTemplate4.hint
+                longitudeText = binding.layoutTemplate4.note
+                countryText = binding.layoutTemplate4.subtitle
             }
 
             6 -> {
                 binding.layoutTemplate5.visible()
-                templateContainer = binding.layoutTemplate5.container
-                templateView = binding.layoutTemplate5.image
-                templateTitle = binding.layoutTemplate5.title
-                templateCaption = binding.layoutTemplate5.caption
-                templateFooter = binding.layoutTemplate5.footer
-                templateHint = binding.layoutTemplate5.hint
-                templateNote = binding.layoutTemplate5.note
-                templateSubtitle = binding.layoutTemplate5.subtitle
-                templateDescription = binding.layoutTemplate5.description
+                mapCard = binding.layoutTemplate5.container
+                mapImage = binding.layoutTemplate5.image
+                addressText = binding.layoutTemplate5.title
+                gmtTimeText = binding.layoutTemplate5.caption
+                timeText = binding.layoutTemplate5.footer
+                latitudeText = binding.layoutTemplate5.hint
+                longitudeText = binding.layoutTemplate5.note
+                countryText = binding.layoutTemplate5.subtitle
+                dateText = binding.layoutTemplate5.description
             }
 
             7 -> {
                 binding.layoutTemplate6.visible()
-                templateContainer = binding.layoutTemplate6.container
-                templateView = binding.layoutTemplate6.image
-                templateTitle = binding.layoutTemplate6.title
-                templateSubtitle = binding.layoutTemplate6.subtitle
-                templateDescription = binding.layoutTemplate6.description
+                mapCard = binding.layoutTemplate6.container
+                mapImage = binding.layoutTemplate6.image
+                addressText = binding.layoutTemplate6.title
+                countryText = binding.layoutTemplate6.subtitle
+                dateText = binding.layoutTemplate6.description
             }
         }
         // mapView must already exist here, which is why onCreate builds it before calling
         // showTemplate.
-        templateContainer?.addView(mapView)
+        mapCard?.addView(mapView)
         // When isInterSave is false, both the template container and its image stay hidden.
         if (DateFormatUtils.isInterSave(prefs) == false) {
-            templateContainer?.visibility = View.GONE
-            templateView?.visibility = View.GONE
+            mapCard?.visibility = View.GONE
+            mapImage?.visibility = View.GONE
         }
         binding.frameTemplate.setIndexTemplate(selectedIndex)
     }
