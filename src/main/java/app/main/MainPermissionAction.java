@@ -110,14 +110,14 @@ public final class MainPermissionAction extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 bannerAd = (BannerAd) obj;
-                Dialog dialog = mainActivity.consentDialog;
+                Dialog dialog = mainActivity.exitDialog;
                 boolean z = false;
                 // The banner is bound only while the dialog is showing. Otherwise it is dropped.
                 if (dialog != null && dialog.isShowing()) {
                     z = true;
                 }
                 if (z) {
-                    RateOrExitDialog rateOrExitDialog = mainActivity.consentDialog;
+                    RateOrExitDialog rateOrExitDialog = mainActivity.exitDialog;
                     if (rateOrExitDialog != null) {
                         rateOrExitDialog.showNativeAd(bannerAd);
                     }

@@ -150,7 +150,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                     z = false;
                 }
                 if (z) {
-                    BannerLoadTask bannerLoadTask = mainActivity.startupAction;
+                    BannerLoadTask bannerLoadTask = mainActivity.bannerRefreshTask;
                     if (bannerLoadTask != null) {
                         Handler handler = mainActivity.mainHandler;
                         if (handler != null) {
@@ -182,7 +182,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                     z = false;
                 }
                 if (z) {
-                    BannerLoadTask bannerLoadTask2 = mainActivity.startupAction;
+                    BannerLoadTask bannerLoadTask2 = mainActivity.bannerRefreshTask;
                     if (bannerLoadTask2 != null) {
                         Handler handler3 = mainActivity.mainHandler;
                         if (handler3 != null) {

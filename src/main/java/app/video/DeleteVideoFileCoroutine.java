@@ -83,8 +83,8 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
                 Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
                 // The system shows its own confirmation, and the user's answer comes back through
-                // permissionLauncher.
-                videoDetailActivity.permissionLauncher.launch(request);
+                // deleteLauncher.
+                videoDetailActivity.deleteLauncher.launch(request);
             } else {
                 videoDetailActivity.runOnUiThread(new ScreenTask(videoDetailActivity, 24));
             }

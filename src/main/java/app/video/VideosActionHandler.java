@@ -60,7 +60,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", path);
                 // The detail screen is opened for a result so that a deletion there can be
                 // reflected here. searchQuery records which entry to remove.
-                videosActivity.permissionLauncher.launch(intent);
+                videosActivity.detailLauncher.launch(intent);
                 videosActivity.searchQuery = path;
                 return unit;
             }

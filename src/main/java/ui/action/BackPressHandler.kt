@@ -18,7 +18,7 @@ class BackPressHandler(private val activity: Any, private val kind: Int) : OnBac
     override fun handleOnBackPressed() {
         when (kind) {
             1 -> CameraActionHandler(activity as CameraActivity, 6).invoke(null)
-            2 -> (activity as MainActivity).consentDialog?.show()
+            2 -> (activity as MainActivity).exitDialog?.show()
             3 -> PhotosActionHandler(activity as PhotosActivity, 4).perform()
             else -> VideosActionHandler(activity as VideosActivity, 4).runAction()
         }

@@ -50,9 +50,9 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     var mainHandler: Handler? = null
     var permissionAction: MainPermissionAction? = null
     @JvmField
-    var consentDialog: RateOrExitDialog? = null
+    var exitDialog: RateOrExitDialog? = null
     @JvmField
-    var startupAction: BannerLoadTask? = null
+    var bannerRefreshTask: BannerLoadTask? = null
 
     @JvmField
     val resultLauncher = registerForActivityResult(StartActivityForResult(), ResultCallback(20))
@@ -70,7 +70,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
         }
         permissionAction = MainPermissionAction(this, 0)
         mainHandler = Handler(mainLooper)
-        startupAction = BannerLoadTask(this, 0)
+        bannerRefreshTask = BannerLoadTask(this, 0)
         // The consent prompt is considered only when neither the confirm-consent flag nor the
         // global-user flag is stored.
         if (!prefs.getBoolean("key_confirm_consent", false) && !prefs.getBoolean(
@@ -141,7 +141,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
                 )
             }
         }
-        consentDialog = RateOrExitDialog(this, MainScreenAction(this, 0), 1)
+        exitDialog = RateOrExitDialog(this, MainScreenAction(this, 0), 1)
         onBackPressedDispatcher.addCallback(BackPressHandler(this, 2))
         AdManager.splashLiveData.observe(this, ObserverWrapper(7, permissionAction))
         loadNativeAd()

@@ -40,7 +40,7 @@ class VideoDetailActivity : ComponentBaseActivity<VideoBaseBinding>(16) {
      * created as a field at construction time.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(StartIntentSenderForResult(), RatingAndDeleteCallback(this, 9))
+    val deleteLauncher = registerForActivityResult(StartIntentSenderForResult(), RatingAndDeleteCallback(this, 9))
 
     override fun initView() {
         mediaPath = intent.getStringExtra("EXTRA_PATH_VIEW_MEDIA") ?: ""

@@ -60,7 +60,7 @@ class VideosActivity : ComponentBaseActivity<RecyclerListBinding>(17) {
         )
 
     @JvmField
-    val permissionLauncher =
+    val detailLauncher =
         registerForActivityResult(
             StartActivityForResult(), VideosResultHandler(this, 1)
         )
