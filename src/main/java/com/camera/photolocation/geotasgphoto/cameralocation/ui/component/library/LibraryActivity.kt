@@ -42,9 +42,9 @@ class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
         handler = Handler(mainLooper)
     }
     override fun setClickListeners() {
-        (getBinding() as HomeBaseBinding).cvPhoto.setClickAction(PermissionAction(this, 0))
-        (getBinding() as HomeBaseBinding).cvVideo.setClickAction(PermissionAction(this, 1))
-        (getBinding() as HomeBaseBinding).imgBack.setClickAction(PermissionAction(this, 2))
+        getBinding().cvPhoto.setClickAction(PermissionAction(this, 0))
+        getBinding().cvVideo.setClickAction(PermissionAction(this, 1))
+        getBinding().imgBack.setClickAction(PermissionAction(this, 2))
     }
 
     override fun onResume() {
@@ -54,11 +54,11 @@ class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
         // The banner container is cleared before the new layout is added, so repeated onResume
         // calls never stack banner layouts.
         val homeBanner: View = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
-        (getBinding() as HomeBaseBinding).frBannerAd.removeAllViews()
-        (getBinding() as HomeBaseBinding).frBannerAd.addView(homeBanner)
+        getBinding().frBannerAd.removeAllViews()
+        getBinding().frBannerAd.addView(homeBanner)
         val ba = AdManager.nativeLanguageAd
         AdManager.showCollapsibleBanner(
-            this, "YOUR_LIBRARY_BANNER_AD_UNIT_ID", (getBinding() as HomeBaseBinding).frBannerAd, RemoteConfig.isBannerCollapsibleAll(),
+            this, "YOUR_LIBRARY_BANNER_AD_UNIT_ID", getBinding().frBannerAd, RemoteConfig.isBannerCollapsibleAll(),
             LibraryLifecycleAction(this, 0))
         AppOpenManager.g().e(LibraryActivity::class.java)
 

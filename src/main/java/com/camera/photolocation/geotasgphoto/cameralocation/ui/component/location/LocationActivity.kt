@@ -74,7 +74,6 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding() as MapLocationBinding
         // MapView needs its lifecycle forwarded by hand; onCreate must receive savedInstanceState
         // before getMapAsync, and the later overrides forward resume, pause, destroy and low
         // memory.
@@ -111,16 +110,16 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
         geocoder = Geocoder(this)
 
         if (isCurrentLocationMode) {
-            (getBinding() as MapLocationBinding).txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.black))
-            (getBinding() as MapLocationBinding).txtManual.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
-            (getBinding() as MapLocationBinding).viewCurrent.visibility = View.VISIBLE
-            (getBinding() as MapLocationBinding).viewManual.visibility = View.INVISIBLE
+            getBinding().txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.black))
+            getBinding().txtManual.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
+            getBinding().viewCurrent.visibility = View.VISIBLE
+            getBinding().viewManual.visibility = View.INVISIBLE
         } else {
-            (getBinding() as MapLocationBinding).txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
-            (getBinding() as MapLocationBinding).txtManual.setTextColor(ContextCompat.getColor(this, R.color.black))
+            getBinding().txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
+            getBinding().txtManual.setTextColor(ContextCompat.getColor(this, R.color.black))
             isCurrentLocationMode = false
-            (getBinding() as MapLocationBinding).viewManual.visibility = View.VISIBLE
-            (getBinding() as MapLocationBinding).viewCurrent.visibility = View.INVISIBLE
+            getBinding().viewManual.visibility = View.VISIBLE
+            getBinding().viewCurrent.visibility = View.INVISIBLE
             // Manual location mode
         }
         // Any failure or an uninitialised RemoteConfig yields false, which hides the banner slot.
@@ -141,16 +140,16 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
             AdMobLoader.getInstance().loadBanner(this, "YOUR_LOCATION_BANNER_AD_UNIT_ID", AdLoadListener(this, 0))
 
         } else {
-            (getBinding() as MapLocationBinding).frBannerAd.visibility = View.GONE
+            getBinding().frBannerAd.visibility = View.GONE
 
         }
     }
 
     override fun setClickListeners() {
-        (getBinding() as MapLocationBinding).imgBack.setClickAction(LocationCallbackHandler(this, 1))
-        (getBinding() as MapLocationBinding).llManual.setClickAction(LocationModeHandler(getBinding() as MapLocationBinding, this))
-        (getBinding() as MapLocationBinding).llCurrent.setClickAction(LocationModeHandler(this, getBinding() as MapLocationBinding, 1))
-        (getBinding() as MapLocationBinding).imgDone.setClickAction(LocationModeHandler(this, getBinding() as MapLocationBinding, 2))
+        getBinding().imgBack.setClickAction(LocationCallbackHandler(this, 1))
+        getBinding().llManual.setClickAction(LocationModeHandler(getBinding(), this))
+        getBinding().llCurrent.setClickAction(LocationModeHandler(this, getBinding(), 1))
+        getBinding().imgDone.setClickAction(LocationModeHandler(this, getBinding(), 2))
     }
 
     /**
@@ -173,11 +172,11 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
             if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                 if (isCurrentLocationMode) {
                     // Chuyển sang chế độ nhập thủ công
-                    (getBinding() as MapLocationBinding).txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
-                    (getBinding() as MapLocationBinding).txtManual.setTextColor(ContextCompat.getColor(this, R.color.black))
+                    getBinding().txtCurrent.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
+                    getBinding().txtManual.setTextColor(ContextCompat.getColor(this, R.color.black))
                     isCurrentLocationMode = false
-                    (getBinding() as MapLocationBinding).viewManual.visibility = View.VISIBLE
-                    (getBinding() as MapLocationBinding).viewCurrent.visibility = View.INVISIBLE
+                    getBinding().viewManual.visibility = View.VISIBLE
+                    getBinding().viewCurrent.visibility = View.INVISIBLE
                 }
 
                 // Lấy vị trí của tâm bản đồ
@@ -274,16 +273,16 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
     fun showAddress(addressList: MutableList<Address>?) {
         if (addressList != null && addressList.isNotEmpty()) {
             val address = addressList[0]
-            (getBinding() as MapLocationBinding).txtAddress.setText(address.getAddressLine(0))
+            getBinding().txtAddress.setText(address.getAddressLine(0))
             val shortText = address.getCountryName() + ", " + address.getAdminArea()
-            (getBinding() as MapLocationBinding).txtShortAddress.setText(shortText)
+            getBinding().txtShortAddress.setText(shortText)
 
         }
     }
 
     override fun onResume() {
         super.onResume()
-        (getBinding() as MapLocationBinding).mapView.onResume()
+        getBinding().mapView.onResume()
         // A network observer is registered on every resume.
         NetworkMonitorViewModel(this).observe(this, ObserverWrapper(6, LocationCallbackHandler(this, 2)))
         AppOpenManager.g().e(LocationActivity::class.java)
@@ -291,17 +290,17 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
 
     override fun onPause() {
         super.onPause()
-        (getBinding() as MapLocationBinding).mapView.onPause()
+        getBinding().mapView.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         fusedLocationClient?.removeLocationUpdates(locationCallback)
-        (getBinding() as MapLocationBinding).mapView.onDestroy()
+        getBinding().mapView.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        (getBinding() as MapLocationBinding).mapView.onLowMemory()
+        getBinding().mapView.onLowMemory()
     }
 }

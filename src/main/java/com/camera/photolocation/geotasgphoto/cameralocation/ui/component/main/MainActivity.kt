@@ -148,7 +148,6 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     }
 
     override fun setupClickListeners() {
-        val binding = binding as PhotoEditorBinding
         ViewExtensions.setSafeOnClick(binding.ctlCamera, MainPermissionAction(this, 1))
         ViewExtensions.setSafeOnClick(binding.ctlVideo, MainPermissionAction(this, 2))
         ViewExtensions.setSafeOnClick(binding.llImport, MainPermissionAction(this, 3))
@@ -198,8 +197,8 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
             e.printStackTrace()
         }
 
-        val frNativeAd = (binding as PhotoEditorBinding).frNativeAd
-        val shimmerNative = (binding as PhotoEditorBinding).layoutNative.shimmerLayout
+        val frNativeAd = binding.frNativeAd
+        val shimmerNative = binding.layoutNative.shimmerLayout
         // Below three loads, request a fresh native ad. From three on, reuse
         // AdManager.nativeOnBoardingAd instead of loading again.
         if (AdManager.nativeLoadCount < 3) {
@@ -253,9 +252,9 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
         if (requestCode == 6868) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (pendingCameraAction) {
-                    (binding as PhotoEditorBinding).ctlCamera.performClick()
+                    binding.ctlCamera.performClick()
                 } else {
-                    (binding as PhotoEditorBinding).ctlVideo.performClick()
+                    binding.ctlVideo.performClick()
                 }
             } else {
                 // On denial, explain only when fine location is still ungranted and the system
@@ -282,11 +281,11 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
         // reload once and clears the flag.
         if (!messageShown) {
             val view = LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null)
-            (binding as PhotoEditorBinding).frBannerAd.removeAllViews()
-            (binding as PhotoEditorBinding).frBannerAd.addView(view)
+            binding.frBannerAd.removeAllViews()
+            binding.frBannerAd.addView(view)
             AdManager.loadBanner(
                 this,
-                (binding as PhotoEditorBinding).frBannerAd,
+                binding.frBannerAd,
                 RemoteConfig.isBannerHome(),
                 MainScreenAction(this, 9)
             )

@@ -91,15 +91,15 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
      */
     fun refreshItems() {
         if (items.isEmpty()) {
-            (getBinding() as RecyclerListBinding).txtNoData.visibility = View.VISIBLE
-            (getBinding() as RecyclerListBinding).rvData.visibility = View.GONE
+            getBinding().txtNoData.visibility = View.VISIBLE
+            getBinding().rvData.visibility = View.GONE
 
             isSelectionMode = false
-            (getBinding() as RecyclerListBinding).imgDelete.visibility = View.INVISIBLE
+            getBinding().imgDelete.visibility = View.INVISIBLE
             adapter?.clearSelection()
         } else {
-            (getBinding() as RecyclerListBinding).txtNoData.visibility = View.GONE
-            (getBinding() as RecyclerListBinding).rvData.visibility = View.VISIBLE
+            getBinding().txtNoData.visibility = View.GONE
+            getBinding().rvData.visibility = View.VISIBLE
         }
 
         // Separate media and ads
@@ -131,7 +131,7 @@ class PhotosActivity : ComponentBaseActivity<RecyclerListBinding>(10) {
             }
         }
         adapter?.setItems(items)
-        (getBinding() as RecyclerListBinding).layoutLoading.visibility = View.GONE
+        getBinding().layoutLoading.visibility = View.GONE
     }
 
     /**
