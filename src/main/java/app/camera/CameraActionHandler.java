@@ -22,9 +22,7 @@ import extensions.ViewExtensions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Grid;
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import java.text.DecimalFormat;
 import app.base.PreferenceWriter;
 
@@ -343,30 +341,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 } else {
                     SharedPreferences preferences = activity.getSharedPrefs();
                     Boolean defaultValue = Boolean.FALSE;
-                    // Typed preference read; the branch is chosen by the Boolean class
-                    KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
-                    Boolean isRated;
-                    if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
-                        isRated = (Boolean) (Object) preferences.getString("IS_RATED",
-                                (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                    } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(int.class))) {
-                        Integer intDefault = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
-                        isRated = (Boolean) (Object) Integer.valueOf(preferences.getInt("IS_RATED",
-                                intDefault != null ? intDefault.intValue() : -1));
-                    } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
-                        isRated = preferences.getBoolean("IS_RATED", false);
-                    } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(float.class))) {
-                        Float floatDefault = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
-                        isRated = (Boolean) (Object) Float.valueOf(preferences.getFloat("IS_RATED",
-                                floatDefault != null ? floatDefault.floatValue() : -1.0F));
-                    } else {
-                        if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(long.class))) {
-                            throw new UnsupportedOperationException("Not yet implemented");
-                        }
-                        Long longDefault = (Object) defaultValue instanceof Long ? (Long) (Object) defaultValue : null;
-                        isRated = (Boolean) (Object) Long.valueOf(preferences.getLong("IS_RATED",
-                                longDefault != null ? longDefault.longValue() : -1L));
-                    }
+                    boolean isRated = preferences.getBoolean("IS_RATED", false);
                     // The rating dialog is offered only while IS_RATED still equals its default
                     // false and AppConfig.enabled is set. When remote config turns rating off, the
                     // activity finishes straight away.
@@ -427,30 +402,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 activity.hideOptionPanels();
                 SharedPreferences preferences = activity.getSharedPrefs();
                 Boolean defaultValue = Boolean.FALSE;
-                // Typed preference read; the branch is chosen by the Boolean class
-                KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
-                Boolean isGridShown;
-                if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(String.class))) {
-                    isGridShown = (Boolean) (Object) preferences.getString("KEY_IS_SHOW_GRID",
-                            (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(int.class))) {
-                    Integer intDefault = (Object) defaultValue instanceof Integer ? (Integer) (Object) defaultValue : null;
-                    isGridShown = (Boolean) (Object) Integer.valueOf(preferences.getInt("KEY_IS_SHOW_GRID",
-                            intDefault != null ? intDefault.intValue() : -1));
-                } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(boolean.class))) {
-                    isGridShown = preferences.getBoolean("KEY_IS_SHOW_GRID", false);
-                } else if (Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(float.class))) {
-                    Float floatDefault = (Object) defaultValue instanceof Float ? (Float) (Object) defaultValue : null;
-                    isGridShown = (Boolean) (Object) Float.valueOf(preferences.getFloat("KEY_IS_SHOW_GRID",
-                            floatDefault != null ? floatDefault.floatValue() : -1.0F));
-                } else {
-                    if (!Intrinsics.areEqual(kClass, Reflection.getOrCreateKotlinClass(long.class))) {
-                        throw new UnsupportedOperationException("Not yet implemented");
-                    }
-                    Long longDefault = (Object) defaultValue instanceof Long ? (Long) (Object) defaultValue : null;
-                    isGridShown = (Boolean) (Object) Long.valueOf(preferences.getLong("KEY_IS_SHOW_GRID",
-                            longDefault != null ? longDefault.longValue() : -1L));
-                }
+                boolean isGridShown = preferences.getBoolean("KEY_IS_SHOW_GRID", false);
                 Boolean shownValue = Boolean.TRUE;
                 // Anything other than a stored TRUE counts as off, so the first use with the
                 // default false turns the 3x3 grid on. The icon, the camera grid and the stored

@@ -18,9 +18,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * mode 0 switches to manual placement, 1 switches to current location, and any other value saves
@@ -60,34 +58,9 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
                 binding.viewManual.setVisibility(View.VISIBLE);
                 // INVISIBLE: the hidden underline keeps its space and the labels do not shift.
                 binding.viewCurrent.setVisibility(View.INVISIBLE);
-                SharedPreferences preferences = locationActivity.getPrefs();
-                Boolean bool = Boolean.TRUE;
-                // type is fixed to Boolean. A type outside the five handled ones throws
-                // UnsupportedOperationException.
-                kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
-                Boolean valueOf;
-                // Reads the stored flag according to the requested value type
-                if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
-                    valueOf = (Boolean) (Object) preferences.getString("FIRST_OPEN_MANUAL", (Object) bool instanceof String ? (String) (Object) bool : null);
-                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
-                    Integer defaultInt = (Object) bool instanceof Integer ? (Integer) (Object) bool : null;
-                    valueOf = (Boolean) (Object) Integer.valueOf(preferences.getInt("FIRST_OPEN_MANUAL", defaultInt != null ? defaultInt.intValue() : -1));
-                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
-                    valueOf = Boolean.valueOf(preferences.getBoolean("FIRST_OPEN_MANUAL", true));
-                } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
-                    Float defaultFloat = (Object) bool instanceof Float ? (Float) (Object) bool : null;
-                    valueOf = (Boolean) (Object) Float.valueOf(preferences.getFloat("FIRST_OPEN_MANUAL", defaultFloat != null ? defaultFloat.floatValue() : -1.0f));
-                } else {
-                    if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
-                        throw new UnsupportedOperationException("Not yet implemented");
-                    }
-                    Long defaultLong = (Object) bool instanceof Long ? (Long) (Object) bool : null;
-                    valueOf = (Boolean) (Object) Long.valueOf(preferences.getLong("FIRST_OPEN_MANUAL", defaultLong != null ? defaultLong.longValue() : -1L));
-                }
-
                 // A missing flag counts as true, so the tip shows on the first switch to manual.
                 // The flag is then stored as false so it does not show again.
-                if (valueOf != null ? valueOf.booleanValue() : true) {
+                if (locationActivity.getPrefs().getBoolean("FIRST_OPEN_MANUAL", true)) {
                     new TipDialog(locationActivity).show();
                     PreferenceWriter.put("FIRST_OPEN_MANUAL", Boolean.FALSE, locationActivity.getPrefs());
                 }

@@ -21,8 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 /**
  * One-argument click action for the settings screen. actionId picks the behaviour: 0 is the rating
  * prompt, 1 closes the screen, 2 shares, and any other value opens LanguageActivity.
@@ -64,44 +62,9 @@ public final class SettingsItemAction extends Lambda implements Function1 {
                 if (app.ads.RemoteConfig.isShowRate()) {
                     SharedPreferences preferences = this.activity.getPrefs();
                     Boolean defaultValue = Boolean.FALSE;
-                    // Reads "IS_RATED" with the getter matching the requested value type
-                    KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
-                    // The int, float and long branches fall back to -1 because defaultValue is
-                    // never of their type. A type that matches no branch throws
-                    // UnsupportedOperationException.
-                    Integer defaultInt = null;
-                    Float defaultFloat = null;
-                    Long defaultLong = null;
-                    Boolean isRated;
-                    if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
-                        isRated = (Boolean) (Object) preferences.getString("IS_RATED",
-                                (Object) defaultValue instanceof String ? (String) (Object) defaultValue : null);
-                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))) {
-                        if ((Object) defaultValue instanceof Integer) {
-                            defaultInt = (Integer) (Object) defaultValue;
-                        }
-                        isRated = (Boolean) (Object) Integer.valueOf(preferences.getInt("IS_RATED",
-                                defaultInt != null ? defaultInt.intValue() : -1));
-                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
-                        // A missing key reads as false. That equals defaultValue, so it counts as
-                        // not rated.
-                        isRated = preferences.getBoolean("IS_RATED", false);
-                    } else if (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
-                        if ((Object) defaultValue instanceof Float) {
-                            defaultFloat = (Float) (Object) defaultValue;
-                        }
-                        isRated = (Boolean) (Object) Float.valueOf(preferences.getFloat("IS_RATED",
-                                defaultFloat != null ? defaultFloat.floatValue() : -1.0F));
-                    } else {
-                        if (!Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
-                            throw new UnsupportedOperationException("Not yet implemented");
-                        }
-                        if ((Object) defaultValue instanceof Long) {
-                            defaultLong = (Long) (Object) defaultValue;
-                        }
-                        isRated = (Boolean) (Object) Long.valueOf(preferences.getLong("IS_RATED",
-                                defaultLong != null ? defaultLong.longValue() : -1L));
-                    }
+                    // A missing key reads as false. That equals defaultValue, so it counts as
+                    // not rated.
+                    boolean isRated = preferences.getBoolean("IS_RATED", false);
                     // Only a value equal to false opens the dialog. A stored true shows the thanks
                     // toast instead.
                     if (Intrinsics.areEqual(isRated, defaultValue)) {
