@@ -29,7 +29,6 @@ import extensions.visible
 import com.camera.photolocation.geotasgphoto.cameralocation.R
 import com.camera.photolocation.geotasgphoto.cameralocation.app.MainApplication
 
-import kotlin.reflect.KClass
 
 /**
  * Language picker. Unless it was opened from settings, it also starts loading the two onboarding
@@ -59,30 +58,8 @@ class LanguageActivity : ComponentBaseActivity<LanguageListBaseBinding>(4), AdOu
         startedFromSettings = intent.getBooleanExtra("START_SETTING_TO_LANG", false)
 
         // Đọc cờ onboarding lần đầu, mặc định là true
-        val preferences = prefs
-        val defaultValue: Any? = true
-        val type: KClass<*> = Boolean::class
-        // type is always Boolean::class, so only the getBoolean branch runs.
-        val storedValue: Boolean? = when (type) {
-            String::class -> preferences.getString(
-                "KEY_FIRST_ON_BOARDING", defaultValue as? String
-            ) as Boolean?
-            Int::class -> preferences.getInt(
-                "KEY_FIRST_ON_BOARDING", (defaultValue as? Int) ?: -1
-            ) as Boolean?
-            Boolean::class -> preferences.getBoolean(
-                "KEY_FIRST_ON_BOARDING", (defaultValue as? Boolean) ?: false
-            )
-            Float::class -> preferences.getFloat(
-                "KEY_FIRST_ON_BOARDING", (defaultValue as? Float) ?: -1.0f
-            ) as Boolean?
-            Long::class -> preferences.getLong(
-                "KEY_FIRST_ON_BOARDING", (defaultValue as? Long) ?: -1L
-            ) as Boolean?
-            else -> throw UnsupportedOperationException("Not yet implemented")
-        }
         // A missing key returns the default true, so a fresh install counts as first onboarding.
-        isFirstOnBoarding = storedValue == defaultValue
+        isFirstOnBoarding = prefs.getBoolean("KEY_FIRST_ON_BOARDING", true)
 
         languageAdapter = LanguageAdapter(this, ActivityActionCallback(this, 7))
         binding.rclLanguage.adapter = languageAdapter

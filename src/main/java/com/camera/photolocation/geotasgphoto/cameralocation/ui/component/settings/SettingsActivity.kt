@@ -28,21 +28,9 @@ class SettingsActivity : ComponentBaseActivity<ActivitySettingsBinding>(12) {
             AdManager.loadBanner(this, binding.frBannerAd,
                 RemoteConfig.isBannerHome(),{})
             val preferences = sharedPreferences()
-            // Saved language code, read according to the stored value's type
-            val langCode: String? = when (String::class) {
-                // Only this branch runs, because the subject is always String::class; the fallback
-                // is this class's "en", not ResultImageActivity's empty DEFAULT_VALUE.
-                String::class -> preferences.getString("KEY_LANGUAGE", DEFAULT_VALUE)
-                Int::class -> preferences.getInt("KEY_LANGUAGE",
-                    (DEFAULT_VALUE as? Int) ?: -1) as String?
-                Boolean::class -> preferences.getBoolean("KEY_LANGUAGE",
-                    (DEFAULT_VALUE as? Boolean) ?: false) as String?
-                Float::class -> preferences.getFloat("KEY_LANGUAGE",
-                    (DEFAULT_VALUE as? Float) ?: -1.0f) as String?
-                Long::class -> preferences.getLong("KEY_LANGUAGE",
-                    (DEFAULT_VALUE as? Long) ?: -1L) as String?
-                else -> throw UnsupportedOperationException("Not yet implemented")
-            }
+            // Saved language code; the fallback is this class's "en", not ResultImageActivity's
+            // empty DEFAULT_VALUE.
+            val langCode: String? = preferences.getString("KEY_LANGUAGE", DEFAULT_VALUE)
             // The loop never breaks, so if several languages share the code the last label wins;
             // with no match, tvLanguage keeps its layout text.
             for (item in MultiTypeCodec.getLanguages()) {
