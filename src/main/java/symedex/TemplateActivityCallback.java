@@ -27,9 +27,8 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int index = this.index;
         TemplateActivity activity = this.activity;
-        switch (index) {
+        switch (this.index) {
             case 0:
                 TemplateItem it = (TemplateItem) value;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -82,9 +81,8 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
      * 0 instead of finishing here.
      */
     public final void dismissAndFinish() {
-        int index = this.index;
         TemplateActivity activity = this.activity;
-        switch (index) {
+        switch (this.index) {
             case 1:
                 activity.finish();
                 return;

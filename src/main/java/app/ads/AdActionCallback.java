@@ -35,9 +35,8 @@ public final class AdActionCallback extends AdCallback {
 
     @Override
     public final void onInterstitialFinished() {
-        int kind = this.kind;
         Function0 action = this.action;
-        switch (kind) {
+        switch (this.kind) {
             case 2:
                 action.invoke();
                 return;

@@ -35,16 +35,15 @@ public final class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        int kind = this.kind;
         BaseActivity baseActivity = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 super.onLocationResult(locationResult);
                 // Every location in the batch is handled in order, so the last one leaves its
                 // values in the fields and views. An empty batch changes nothing.
                 Iterator<Location> it = locationResult.getLocations().iterator();
                 while (it.hasNext()) {
-                    Location location = (Location) it.next();
+                    Location location = it.next();
                     CameraActivity cameraActivity = (CameraActivity) baseActivity;
                     // Saved coordinates win unless device location is chosen or nothing usable was saved
                     if (DateFormatUtils.isAutoLocation(cameraActivity.preferences()) || ((DateFormatUtils.getSavedLatitude(cameraActivity.preferences()) == 0.0d)) || (DateFormatUtils.getSavedLongitude(cameraActivity.preferences()) == 0.0d)) {
@@ -104,7 +103,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 super.onLocationResult(locationResult);
                 Iterator<Location> it2 = locationResult.getLocations().iterator();
                 while (it2.hasNext()) {
-                    Location location2 = (Location) it2.next();
+                    Location location2 = it2.next();
                     // The saved fields always take the device fix, whether or not current-location
                     // mode is on.
                     LocationActivity locationActivity = (LocationActivity) baseActivity;

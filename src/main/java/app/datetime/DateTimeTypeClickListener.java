@@ -23,9 +23,8 @@ public final class DateTimeTypeClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        int mode = this.mode;
         DateTimeTypeActivity dateTimeTypeActivity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 dateTimeTypeActivity.isSelected = true;
                 dateTimeTypeActivity.updateSelection();

@@ -35,11 +35,10 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override public final void onClick(View view) {
-        int mode = this.mode;
         int position = this.position;
         Object item = this.item;
         BindingAdapter owner = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ChoiceListAdapter choiceListAdapter = (ChoiceListAdapter) owner;
                 String text = (String) item;

@@ -14,9 +14,8 @@ public final class ImportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         ImportActivity activity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 {
                     // Toggles between the folder list and the photo grid.

@@ -19,10 +19,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
         Object obj = this.obj;
         BindingAdapter adapter = this.adapter;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 {
                     GalleryAdapter galleryAdapter = (GalleryAdapter) adapter;

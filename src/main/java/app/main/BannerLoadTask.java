@@ -26,9 +26,8 @@ public final class BannerLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.layout_banner_control, null);
                 // The container is cleared first, so repeated runs leave only one banner layout in

@@ -36,10 +36,9 @@ public final class MainPermissionAction extends Lambda implements Function1 {
      */
     public final void handleClick() {
         String str = "android.permission.ACCESS_FINE_LOCATION";
-        int i = this.type;
         boolean z = false;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 1:
                 if (ContextCompat.checkSelfPermission(mainActivity, str) != 0) {
                     // Records the tapped mode before asking for location: true here, false for
@@ -105,9 +104,8 @@ public final class MainPermissionAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BannerAd bannerAd;
         Unit unit = Unit.INSTANCE;
-        int i = this.type;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 bannerAd = (BannerAd) obj;
                 Dialog dialog = mainActivity.exitDialog;

@@ -85,9 +85,8 @@ public final class MainScreenAction extends Lambda implements Function0 {
     public final void perform() {
         Lifecycle.State state = Lifecycle.State.RESUMED;
         boolean z = true;
-        int i2 = this.type;
         MainActivity mainActivity = this.activity;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 mainActivity.finish();
                 return;

@@ -24,10 +24,9 @@ public final class PermissionResultHandler implements ValueConsumer {
     }
 
     public final void handle(PermissionResult result) {
-        int i = this.type;
         boolean z = this.isVideo;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 if (result.granted) {
                     mainActivity.messageShown = true;

@@ -37,9 +37,8 @@ public final class VideoDetailActionHandler extends kotlin.jvm.internal.Lambda i
 
     public final void runAction() {
         Uri uri;
-        int i = this.action;
         VideoDetailActivity videoDetailActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 videoDetailActivity.finish();
                 return;

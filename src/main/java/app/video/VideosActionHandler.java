@@ -140,9 +140,8 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     public final void runAction() {
-        int action = this.action;
         VideosActivity context = this.activity;
-        switch (action) {
+        switch (this.action) {
             case 4:
                 // Back first leaves selection mode by hiding delete and clearing the selection.
                 // Only a back press outside selection mode closes the screen.

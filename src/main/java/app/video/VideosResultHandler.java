@@ -28,9 +28,8 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
 
     @Override
     public final void onActivityResult(ActivityResult obj) {
-        int i = this.action;
         VideosActivity videosActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 ActivityResult result = obj;
                 MultiTypeHandler companion = VideosActivity.Companion;

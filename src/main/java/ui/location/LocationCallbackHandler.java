@@ -31,9 +31,8 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
         LocationActivity locationActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Location location = (Location) obj;
                 // A null location leaves the map and marker unchanged.

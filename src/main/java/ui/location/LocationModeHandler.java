@@ -47,10 +47,9 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
     }
 
     public final void updateLocationMode() {
-        int i = this.mode;
         LocationActivity locationActivity = this.activity;
         MapLocationBinding binding = this.binding;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 binding.txtCurrent.setTextColor(ContextCompat.getColor(locationActivity, R.color.color_989898));
                 binding.txtManual.setTextColor(ContextCompat.getColor(locationActivity, R.color.black));

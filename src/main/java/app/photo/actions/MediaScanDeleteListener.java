@@ -28,9 +28,8 @@ public final class MediaScanDeleteListener implements MediaScannerConnection.OnS
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        int i = this.kind;
         BaseActivity baseActivity = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) baseActivity;
                 int i10 = PhotoDetailActivity.DEFAULT_INDEX;

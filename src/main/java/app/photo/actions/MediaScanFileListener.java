@@ -33,10 +33,9 @@ public final class MediaScanFileListener implements MediaScannerConnection.OnSca
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        int i = this.kind;
         File file = this.file;
         BaseActivity baseActivity = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;

@@ -32,9 +32,8 @@ public final class NativeAdLoadListener extends AdCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
         // On failure the adapter is told there is no ad, and the null slot stays in the list.
-        int i = this.kind;
         BaseActivity baseActivity = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
                 MediaAdapter mediaAdapter = photosActivity.adapter;
@@ -57,9 +56,8 @@ public final class NativeAdLoadListener extends AdCallback {
     @Override
     public final void onAdLoaded(BannerAd p0) {
         NativeAd nativeAd = p0.nativeAd;
-        int i = this.kind;
         BaseActivity baseActivity = this.host;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PhotosActivity photosActivity = (PhotosActivity) baseActivity;
                 // index was taken when the load started. The ad goes there only while that slot

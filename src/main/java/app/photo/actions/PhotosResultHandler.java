@@ -29,9 +29,8 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
 
     @Override
     public final void onActivityResult(ActivityResult obj) {
-        int i = this.kind;
         PhotosActivity photosActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ActivityResult activityResult = obj;
                 MultiTypeHandler multiTypeHandler = PhotosActivity.companion;

@@ -35,9 +35,8 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
 
     // While the activity is at least resumed, re-posts its banner refresh 30 seconds ahead.
     public final void restartTimer() {
-        int i = this.actionId;
         SettingsActivity settingsActivity = this.activity;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 // Below the resumed state nothing is removed or posted, so a refresh posted
                 // earlier stays pending unchanged.
