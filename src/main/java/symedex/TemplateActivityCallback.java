@@ -26,7 +26,6 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
         TemplateActivity activity = this.activity;
         switch (this.index) {
             case 0:
@@ -34,11 +33,11 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(it, "it");
                 activity.templateIndex = it.id;
                 activity.updateTemplate();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) value;
                 dismissAndFinish();
-                return unit;
+                return Unit.INSTANCE;
             // The activity finishes after launching the detail screen, so back navigation does not
             // return here.
             case 2:
@@ -47,11 +46,11 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
                 intent.putExtra("EXTRA_PATH_VIEW_MEDIA", path);
                 activity.startActivity(intent);
                 activity.finish();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 View it3 = (View) value;
                 dismissAndFinish();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Boolean visible = (Boolean) value;
                 Intrinsics.checkNotNull(visible);
@@ -72,7 +71,7 @@ public final class TemplateActivityCallback extends Lambda implements Function1 
                         activity.dialogShown = true;
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

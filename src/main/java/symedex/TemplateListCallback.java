@@ -23,7 +23,6 @@ public final class TemplateListCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
         int index = this.index;
         ListTemplateActivity activity = this.activity;
         switch (index) {
@@ -34,7 +33,7 @@ public final class TemplateListCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 SharedPreferences preferences = activity.getAppPreferences();
                 PreferenceWriter.put("TEMPLATE_INFO", item.id, preferences);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Any other index takes a View and ignores it. It returns -1 (RESULT_OK) with
                 // IS_CHANGED_TEMPLATE set, then closes the list screen.
@@ -43,7 +42,7 @@ public final class TemplateListCallback extends Lambda implements Function1 {
                 intent.putExtra("IS_CHANGED_TEMPLATE", true);
                 activity.setResult(-1, intent);
                 activity.finish();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

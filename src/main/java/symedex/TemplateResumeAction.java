@@ -29,17 +29,16 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 resume();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 resume();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 resume();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,17 +30,16 @@ public final class CameraAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 perform();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 perform();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -19,7 +19,6 @@ public final class DateFormatCallback extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -27,12 +26,12 @@ public final class DateFormatCallback extends Lambda implements Function1 {
                 // Stores the chosen format string only. The row selection is moved by the click
                 // handler.
                 PreferenceWriter.put("DATE_FORMAT", str, this.activity.getAppPreferences());
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // The view is not used; any click closes the activity.
                 View it = (View) obj;
                 this.activity.finish();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -26,14 +26,13 @@ public final class ResumeIdleTimerAction extends Lambda implements Function0 {
 
     @Override 
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 restartIdleTimer();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 restartIdleTimer();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

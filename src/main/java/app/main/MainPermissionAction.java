@@ -103,7 +103,6 @@ public final class MainPermissionAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BannerAd bannerAd;
-        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -120,31 +119,31 @@ public final class MainPermissionAction extends Lambda implements Function1 {
                         rateOrExitDialog.showNativeAd(bannerAd);
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 handleClick();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

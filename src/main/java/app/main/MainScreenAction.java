@@ -36,7 +36,6 @@ public final class MainScreenAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 perform();
@@ -75,7 +74,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 perform();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -49,7 +49,6 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         VideosActivity videosActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -62,12 +61,12 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // reflected here. searchQuery records which entry to remove.
                 videosActivity.detailLauncher.launch(intent);
                 videosActivity.searchQuery = path;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 videosActivity.hasVideos = true;
                 videosActivity.getBinding().imgDelete.setVisibility(View.VISIBLE);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) obj;
@@ -128,14 +127,14 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                 }
                 // The loading overlay is hidden whether or not any videos were found.
                 videosActivity.getBinding().layoutLoading.setVisibility(View.GONE);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Non-Media entries, including null ad slots, never match.
                 return Boolean.valueOf(obj instanceof Media && Intrinsics.areEqual(((Media) obj).path, videosActivity.searchQuery));
             default:
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -30,7 +30,6 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         LocationActivity locationActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -64,13 +63,13 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
                         googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 14.0f));
                     }
 
-                    return unit;
+                    return Unit.INSTANCE;
                 }
 
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 locationActivity.finish();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 // booleanValue() throws if bool is null.
@@ -97,7 +96,7 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
                     }
                 }
 
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -116,17 +116,16 @@ public final class LocationModeHandler extends Lambda implements kotlin.jvm.func
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 updateLocationMode();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 updateLocationMode();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 updateLocationMode();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

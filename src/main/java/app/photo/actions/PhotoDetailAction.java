@@ -34,20 +34,19 @@ public final class PhotoDetailAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View it = (View) obj;
                 perform();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 perform();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
                 perform();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -47,7 +47,6 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Media it = (Media) obj;
@@ -59,7 +58,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // Remembered so that a deletion reported by the detail screen can be matched back
                 // to this entry by the kind 3 predicate.
                 this.activity.currentFilter = str;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
                 // The position is read only for its type; a non-Number argument throws
@@ -69,7 +68,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 View imgDelete = photosActivity.getBinding().imgDelete;
                 Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
                 imgDelete.setVisibility(View.VISIBLE);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
@@ -127,7 +126,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 } else {
                     this.activity.getBinding().txtNoData.setVisibility(View.VISIBLE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 boolean z = false;
                 // Only a Media whose path equals currentFilter matches. Null slots and loaded ads
@@ -136,11 +135,11 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
             case 4:
                 View view = (View) obj;
                 perform();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
                 perform();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

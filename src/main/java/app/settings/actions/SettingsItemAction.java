@@ -31,26 +31,25 @@ public final class SettingsItemAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         // The argument must be a View or null. Any other type throws ClassCastException before the
         // action runs.
         switch (this.actionId) {
             case 0:
                 View it = (View) obj;
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 View it3 = (View) obj;
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 View it4 = (View) obj;
                 runAction();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

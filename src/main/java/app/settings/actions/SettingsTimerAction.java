@@ -21,15 +21,14 @@ public final class SettingsTimerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Both branches run the same code, so any actionId behaves like 0.
         switch (this.actionId) {
             case 0:
                 restartTimer();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 restartTimer();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 
