@@ -49,7 +49,7 @@ public final class CameraAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 cameraActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                AppOpenManager.g().c(CameraActivity.class);
+                AppOpenManager.getInstance().disableAppOpenAds(CameraActivity.class);
                 return;
             case 1:
                 // Only reschedule while the activity is resumed

@@ -171,7 +171,7 @@ public final class MainScreenAction extends Lambda implements Function0 {
                 Intent intent5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent5.setData(Uri.fromParts("package", mainActivity.getPackageName(), null));
                 mainActivity.startActivity(intent5);
-                AppOpenManager.g().c(MainActivity.class);
+                AppOpenManager.getInstance().disableAppOpenAds(MainActivity.class);
                 return;
             // Same reschedule as type 9. BannerLoadTask passes 11 to reach this branch.
             default:

@@ -30,21 +30,17 @@ public class AppOpenManager extends ActivityLifecycleTracker implements DefaultL
         return instance;
     }
 
-    public static AppOpenManager g() {
-        return getInstance();
-    }
-
     public void addExcludedActivity(Class<?> activityClass) {
         excludedActivities.add(activityClass);
     }
 
     /** Turns app-open ads off while the given screen is in front. */
-    public void c(Class<?> activityClass) {
+    public void disableAppOpenAds(Class<?> activityClass) {
         disabledActivities.add(activityClass);
     }
 
     /** Turns app-open ads back on for the given screen. */
-    public void e(Class<?> activityClass) {
+    public void enableAppOpenAds(Class<?> activityClass) {
         disabledActivities.remove(activityClass);
     }
 }

@@ -72,7 +72,7 @@ public final class LibraryLifecycleAction extends Lambda implements Function0 {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", libraryActivity.getPackageName(), null));
                 libraryActivity.startActivity(intent);
-                AppOpenManager.g().c(LibraryActivity.class);
+                AppOpenManager.getInstance().disableAppOpenAds(LibraryActivity.class);
                 return;
             default:
                 // This branch repeats the case 0 logic with the comparison inverted: a state below

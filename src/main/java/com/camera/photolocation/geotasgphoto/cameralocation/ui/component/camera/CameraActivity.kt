@@ -570,7 +570,7 @@ class CameraActivity : ComponentBaseActivity<CameraFragmentBinding>(0),
             AdConfig.defaultBanner(),
             CameraAction(this, 1)
         )
-        AppOpenManager.g().e(CameraActivity::class.java)
+        AppOpenManager.getInstance().enableAppOpenAds(CameraActivity::class.java)
     }
 
     override fun onStart() {

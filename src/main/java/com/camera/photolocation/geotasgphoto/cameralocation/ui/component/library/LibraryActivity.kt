@@ -60,7 +60,7 @@ class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
         AdManager.showCollapsibleBanner(
             this, "YOUR_LIBRARY_BANNER_AD_UNIT_ID", getBinding().frBannerAd, RemoteConfig.isBannerCollapsibleAll(),
             LibraryLifecycleAction(this, 0))
-        AppOpenManager.g().e(LibraryActivity::class.java)
+        AppOpenManager.getInstance().enableAppOpenAds(LibraryActivity::class.java)
 
     }
 

@@ -285,7 +285,7 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
         getBinding().mapView.onResume()
         // A network observer is registered on every resume.
         NetworkMonitorViewModel(this).observe(this, ObserverWrapper(6, LocationCallbackHandler(this, 2)))
-        AppOpenManager.g().e(LocationActivity::class.java)
+        AppOpenManager.getInstance().enableAppOpenAds(LocationActivity::class.java)
     }
 
     override fun onPause() {

@@ -295,6 +295,6 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
         val viewModel = NetworkMonitorViewModel(this)
         viewModel.observe(this, ObserverWrapper(7, FunctionDispatcher.KIND_10))
 
-        AppOpenManager.g().e(MainActivity::class.java)
+        AppOpenManager.getInstance().enableAppOpenAds(MainActivity::class.java)
     }
 }

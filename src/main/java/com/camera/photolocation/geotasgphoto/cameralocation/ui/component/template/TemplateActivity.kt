@@ -354,7 +354,7 @@ class TemplateActivity : ComponentBaseActivity<MainScreenBinding>(15) {
             RemoteConfig.isBannerCollapsibleAll()
         ) { }
         NetworkMonitorViewModel(this).observe(this, Observer { connected -> })
-        AppOpenManager.g().e(TemplateActivity::class.java)
+        AppOpenManager.getInstance().enableAppOpenAds(TemplateActivity::class.java)
         // The map is reloaded on resume only when firstLaunch is false and no static bitmap is
         // cached.
         if (firstLaunch.not() && staticMapBitmap == null) loadMapImage()
