@@ -1,7 +1,6 @@
 package symedex;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.template.ListTemplateActivity;
@@ -31,8 +30,7 @@ public final class TemplateListCallback extends Lambda implements Function1 {
             case 0:
                 TemplateItem item = (TemplateItem) value;
                 Intrinsics.checkNotNullParameter(item, "it");
-                SharedPreferences preferences = activity.getAppPreferences();
-                PreferenceWriter.put("TEMPLATE_INFO", item.id, preferences);
+                PreferenceWriter.put("TEMPLATE_INFO", item.id, activity.getAppPreferences());
                 return Unit.INSTANCE;
             default:
                 // Any other index takes a View and ignores it. It returns -1 (RESULT_OK) with

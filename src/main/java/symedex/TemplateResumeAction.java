@@ -50,9 +50,7 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 // The loading frame shows while the result is produced.
-                View view = activity.getBinding().progressFrame;
-                Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-                view.setVisibility(View.VISIBLE);
+                activity.getBinding().progressFrame.setVisibility(View.VISIBLE);
                 ResultViewModel viewModel = activity.getResultViewModel();
                 // The observer uses callback index 2. That callback opens the photo detail screen
                 // for the emitted path and finishes this activity.

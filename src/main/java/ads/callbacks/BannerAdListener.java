@@ -33,10 +33,9 @@ public final class BannerAdListener extends AdListener {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AdLoader manager = this.manager;
         // Marks the click on AppOpenManager only when the loader opts in with
         // handleClickForAppOpen.
-        if (manager.handleClickForAppOpen) {
+        if (this.manager.handleClickForAppOpen) {
             AppOpenManager.getInstance().adClicked = true;
         }
         AdCallback callback = this.listener;

@@ -289,14 +289,11 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 break;
             }
             case 5: {
-                View saveView = activity.getBinding().imgSaveTemplate;
-                saveView.setVisibility(View.GONE);
+                activity.getBinding().imgSaveTemplate.setVisibility(View.GONE);
 
-                View layoutTemplate = activity.getBinding().layoutTemplate;
-                layoutTemplate.setVisibility(View.GONE);
+                activity.getBinding().layoutTemplate.setVisibility(View.GONE);
 
-                View ctlBottom = activity.getBinding().ctlBottom;
-                ctlBottom.setVisibility(View.VISIBLE);
+                activity.getBinding().ctlBottom.setVisibility(View.VISIBLE);
 
                 activity.isPreviewActive = false;
 
@@ -371,8 +368,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
                 // from now on. ctlBottom is made INVISIBLE rather than GONE, so its layout space
                 // is kept while the template list shows.
                 activity.isPreviewActive = true;
-                View saveView = activity.getBinding().imgSaveTemplate;
-                saveView.setVisibility(View.VISIBLE);
+                activity.getBinding().imgSaveTemplate.setVisibility(View.VISIBLE);
 
                 activity.getBinding().ivGrid.setVisibility(View.GONE);
 
@@ -382,8 +378,7 @@ public final class CameraActionHandler extends kotlin.jvm.internal.Lambda implem
 
                 activity.getBinding().ivTimer.setVisibility(View.GONE);
 
-                View layoutTemplate = activity.getBinding().layoutTemplate;
-                layoutTemplate.setVisibility(View.VISIBLE);
+                activity.getBinding().layoutTemplate.setVisibility(View.VISIBLE);
 
                 activity.getBinding().ctlBottom.setVisibility(View.INVISIBLE);
                 break;

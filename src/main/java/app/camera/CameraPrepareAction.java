@@ -29,9 +29,8 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
             CameraActivity cameraActivity = this.activity;
-            View llTool = cameraActivity.getBinding().llTool;
             // The tool row comes back and the countdown text leaves the layout.
-            llTool.setVisibility(View.VISIBLE);
+            cameraActivity.getBinding().llTool.setVisibility(View.VISIBLE);
             cameraActivity.getBinding().textLoading.setVisibility(View.GONE);
             if (Intrinsics.areEqual(DateFormatUtils.getShowMap(cameraActivity.preferences()), Boolean.TRUE)) {
                 GoogleMap googleMap = cameraActivity.googleMap;
@@ -46,8 +45,7 @@ public final class CameraPrepareAction extends Lambda implements Function1 {
                     // Setting isCameraActive before capture makes CaptureClickAction ignore
                     // further taps while the picture is in progress.
                     cameraActivity.isCameraActive = true;
-                    View viewLoading = cameraActivity.getBinding().viewLoading;
-                    viewLoading.setVisibility(View.VISIBLE);
+                    cameraActivity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                     cameraActivity.getBinding().cameraView.takePictureSnapshot();
                 }
             } else if (cameraActivity.isVideoMode) {

@@ -44,8 +44,7 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                             if (googleMap != null) {
                                 googleMap.snapshot(new SnapshotCallback(cameraActivity, 2));
                             }
-                            View viewLoading = cameraActivity.getBinding().viewLoading;
-                            viewLoading.setVisibility(View.VISIBLE);
+                            cameraActivity.getBinding().viewLoading.setVisibility(View.VISIBLE);
                             cameraActivity.getBinding().cameraView.takePictureSnapshot();
                         } else {
                             cameraActivity.getBinding().viewLoading.setVisibility(View.VISIBLE);
@@ -57,10 +56,9 @@ public final class CaptureClickAction extends Lambda implements Function1 {
                         cameraActivity.getBinding().textLoading.setVisibility(View.VISIBLE);
                         cameraActivity.getBinding().textLoading.setText(String.valueOf(cameraActivity.timerSeconds));
                         cameraActivity.getViewModel().startCountDown(cameraActivity.timerSeconds);
-                        View llTool = cameraActivity.getBinding().llTool;
                         // INVISIBLE keeps the tool row's space while it is hidden. It
                         // returns when CameraPrepareAction runs.
-                        llTool.setVisibility(View.INVISIBLE);
+                        cameraActivity.getBinding().llTool.setVisibility(View.INVISIBLE);
                     }
                 } else if (cameraActivity.isRecordingStarted) {
                     // A stop tap is ignored until recordSeconds reaches 1, so a tap within the

@@ -16,8 +16,7 @@ public final class FunctionAdapter implements Function {
 
     @Override
     public final Object apply(Object o) {
-        Function1 function = this.function;
-        return (MediaFolder) function.invoke(o);
+        return (MediaFolder) this.function.invoke(o);
     }
 
     public FunctionAdapter(IndexedLambda function) {

@@ -22,18 +22,14 @@ public final class ImportClickListener implements View.OnClickListener {
                     if (!activity.isFolderListShown) {
                         // The folder list is hidden now, so show it, hide the grid, and point the
                         // arrow up.
-                        View rvFolder = activity.getBinding().templateList;
-                        rvFolder.setVisibility(View.VISIBLE);
-                        View rvPhoto = activity.getBinding().locationList;
-                        rvPhoto.setVisibility(View.GONE);
+                        activity.getBinding().templateList.setVisibility(View.VISIBLE);
+                        activity.getBinding().locationList.setVisibility(View.GONE);
                         activity.getBinding().gpsIcon.setImageResource(R.drawable.ic_select_up);
                     } else {
                         // The folder list is showing, so hide it, bring back the grid, and point
                         // the arrow down.
-                        View rvFolder = activity.getBinding().templateList;
-                        rvFolder.setVisibility(View.GONE);
-                        View rvPhoto = activity.getBinding().locationList;
-                        rvPhoto.setVisibility(View.VISIBLE);
+                        activity.getBinding().templateList.setVisibility(View.GONE);
+                        activity.getBinding().locationList.setVisibility(View.VISIBLE);
                         activity.getBinding().gpsIcon.setImageResource(R.drawable.ic_select_down);
                     }
                     // The flag flips only after the views change, because the branch above reads

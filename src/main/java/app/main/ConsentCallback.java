@@ -32,9 +32,8 @@ public final class ConsentCallback implements ConsentListener {
     public final void onNotUsingAdConsent() {
         Log.v("Ynsuper", "onNotUsingAdConsent: ");
         SdkInitializer.getInstance().logEvent(null, "not_using_display_consent_2");
-        MainActivity mainActivity = this.activity;
         // Records under key_is_user_global that consent does not apply to this user.
-        PreferenceWriter.put("key_is_user_global", Boolean.TRUE, mainActivity.getAppPreferences());
+        PreferenceWriter.put("key_is_user_global", Boolean.TRUE, this.activity.getAppPreferences());
     }
 
     @Override

@@ -78,9 +78,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                     videosActivity.videoItems.clear();
                     ArrayList videoItems = videosActivity.videoItems;
                     videoItems.addAll(collection);
-                    View noDataText = videosActivity.getBinding().txtNoData;
-                    Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
-                    noDataText.setVisibility(View.GONE);
+                    videosActivity.getBinding().txtNoData.setVisibility(View.GONE);
                     // null entries are native ad slots: one at position 1, then one every fourth position
                     if (videoItems.size() >= 3) {
                         videoItems.add(1, null);
@@ -121,9 +119,7 @@ public final class VideosActionHandler extends kotlin.jvm.internal.Lambda implem
                         index++;
                     }
                 } else {
-                    View noDataText = videosActivity.getBinding().txtNoData;
-                    Intrinsics.checkNotNullExpressionValue(noDataText, "txtNoData");
-                    noDataText.setVisibility(View.VISIBLE);
+                    videosActivity.getBinding().txtNoData.setVisibility(View.VISIBLE);
                 }
                 // The loading overlay is hidden whether or not any videos were found.
                 videosActivity.getBinding().layoutLoading.setVisibility(View.GONE);

@@ -39,9 +39,7 @@ public final class VideosResultHandler implements ActivityResultCallback<Activit
                     videosActivity.removeDeletedItems();
                     return;
                 }
-                View view = videosActivity.getBinding().layoutLoading;
-                Intrinsics.checkNotNullExpressionValue(view, "layoutLoading");
-                view.setVisibility(View.GONE);
+                videosActivity.getBinding().layoutLoading.setVisibility(View.GONE);
                 return;
             default:
                 ActivityResult detailResult = obj;

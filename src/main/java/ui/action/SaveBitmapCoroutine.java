@@ -65,8 +65,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         canvas.drawBitmap(this.source, 0.0f, 0.0f, (Paint) null);
         int width = this.source.getWidth();
         this.source.getHeight();
-        ResultViewModel resultViewModel = this.viewModel;
-        resultViewModel.getClass();
+        this.viewModel.getClass();
         // The overlay is scaled to the source width with its aspect kept. For example, a 1080-wide
         // source and a 540-wide overlay give a factor of 2.
         float width2 = (float) width / this.overlay.getWidth();
