@@ -70,7 +70,6 @@ public final class OverlayBitmapTarget extends CustomTarget<Bitmap> {
                     // Drawing goes onto a fresh copy, because a Canvas needs a mutable bitmap and
                     // loaded may not be one.
                     Bitmap bitmap = Bitmap.createBitmap(loaded.getWidth(), loaded.getHeight(), loaded.getConfig());
-                    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawBitmap(loaded, 0.0f, 0.0f, null);
                     Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_location_mark);
@@ -78,7 +77,6 @@ public final class OverlayBitmapTarget extends CustomTarget<Bitmap> {
                     // The marker is rasterised at its intrinsic size. On a 400x300 map, a 40x60
                     // marker lands at (180, 120).
                     Bitmap markerBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-                    Intrinsics.checkNotNullExpressionValue(markerBitmap, "createBitmap(...)");
                     Canvas mapMarker = new Canvas(markerBitmap);
                     drawable.setBounds(0, 0, mapMarker.getWidth(), mapMarker.getHeight());
                     drawable.draw(mapMarker);

@@ -18,7 +18,6 @@ import extensions.ViewExtensions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 /**
  * No-argument action. Every index runs resume and returns Unit.
  */
@@ -63,7 +62,6 @@ public final class TemplateResumeAction extends Lambda implements Function0 {
                 if (mapBitmap != null) {
                     ResultViewModel viewModel2 = viewModel;
                     FrameLayout layoutOverlay = activity.getBinding().toolbarFrame;
-                    Intrinsics.checkNotNullExpressionValue(layoutOverlay, "frameOverlay");
                     // The overlay frame is captured as currently drawn. It is passed with the map
                     // bitmap and 1080 to the merge task launched for viewModel2.
                     Bitmap overlay = ViewExtensions.toBitmap(layoutOverlay);

@@ -78,12 +78,10 @@ public final class ChoiceListAdapter extends BindingAdapter {
                 // is VISIBLE, 8 is GONE.
                 if (this.selectedPosition == i) {
                     View view = ((ThumbnailItemBinding) binding).layoutSelected;
-                    Intrinsics.checkNotNullExpressionValue(view, "layoutSelected");
                     view.setVisibility(View.VISIBLE);
                     return;
                 }
                 View view2 = ((ThumbnailItemBinding) binding).layoutSelected;
-                Intrinsics.checkNotNullExpressionValue(view2, "layoutSelected");
                 view2.setVisibility(View.GONE);
                 return;
             }

@@ -63,34 +63,28 @@ public final class MessageDialog extends BaseBindingDialog {
         int type = this.dialogType;
         if (type == 0) {
             TextView txtOk = ((TextOkBaseBinding) getBinding()).txtOk;
-            Intrinsics.checkNotNullExpressionValue(txtOk, "txtOk");
             ViewExtensions.setOnClick(txtOk, new ClickAction(this, 3));
             return;
         }
         if (type == 1) {
             TextView txtOk2 = ((TitleBaseBinding) getBinding()).txtOk;
-            Intrinsics.checkNotNullExpressionValue(txtOk2, "txtOk");
             ViewExtensions.setOnClick(txtOk2, new ClickAction(this, 4));
             return;
         }
         if (type == 2) {
             TextView txtCancel = ((BaseCancelDeleteBinding) getBinding()).txtCancel;
-            Intrinsics.checkNotNullExpressionValue(txtCancel, "txtCancel");
             // Cancel only dismisses. Delete runs onConfirm and then dismisses, so onConfirm must
             // not be null for this type.
             ViewExtensions.setOnClick(txtCancel, new MessageDialogClickListener(this, 0));
             TextView txtDelete = ((BaseCancelDeleteBinding) getBinding()).txtDelete;
-            Intrinsics.checkNotNullExpressionValue(txtDelete, "txtDelete");
             ViewExtensions.setOnClick(txtDelete, new MessageDialogClickListener(this, 1));
             return;
         }
         TextView txtOpenSetting = ((TextRowsBinding) getBinding()).txtOpenSetting;
-        Intrinsics.checkNotNullExpressionValue(txtOpenSetting, "txtOpenSetting");
         // Open-settings runs onConfirm and then dismisses, so onConfirm must not be null for the
         // fallback type.
         ViewExtensions.setOnClick(txtOpenSetting, new ConfirmDialogClickListener(this, 0));
         TextView txtCancel2 = ((TextRowsBinding) getBinding()).txtCancel;
-        Intrinsics.checkNotNullExpressionValue(txtCancel2, "txtCancel");
         ViewExtensions.setOnClick(txtCancel2, new ConfirmDialogClickListener(this, 1));
     }
 }

@@ -62,7 +62,6 @@ public final class RateOrExitDialog extends BaseBindingDialog {
     public final void showNativeAd(BannerAd bannerAd) {
         if (bannerAd != null) {
             View frNative = ((ContainerBinding) getBinding()).frNative;
-            Intrinsics.checkNotNullExpressionValue(frNative, "frNative");
             frNative.setVisibility(View.VISIBLE);
             AdMobLoader adLoader = AdMobLoader.getInstance();
             Activity activity = this.activity;
@@ -74,7 +73,6 @@ public final class RateOrExitDialog extends BaseBindingDialog {
             AdMobLoader.populateNativeAd(activity, bannerAd, binding.frNative, shimmerFrameLayout);
         } else {
             View frNative2 = ((ContainerBinding) getBinding()).frNative;
-            Intrinsics.checkNotNullExpressionValue(frNative2, "frNative");
             frNative2.setVisibility(View.GONE);
         }
         // Ads are re-enabled whether or not an ad was supplied.
@@ -88,10 +86,8 @@ public final class RateOrExitDialog extends BaseBindingDialog {
         // rate-now text.
         if (type != 0) {
             TextView tvCancel = ((ContainerBinding) getBinding()).tvCancel;
-            Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
             ViewExtensions.setOnClick(tvCancel, new ExitDialogClickListener(this, 0));
             TextView tvExit = ((ContainerBinding) getBinding()).tvExit;
-            Intrinsics.checkNotNullExpressionValue(tvExit, "tvExit");
             ViewExtensions.setOnClick(tvExit, new ExitDialogClickListener(this, 1));
             return;
         }

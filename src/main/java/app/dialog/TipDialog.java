@@ -35,7 +35,6 @@ public final class TipDialog extends BaseBindingDialog {
     public final void bindListeners() {
         // Done is the only control, and it gets ClickAction code 5.
         TextView txtDone = ((DoneTextBinding) getBinding()).txtDone;
-        Intrinsics.checkNotNullExpressionValue(txtDone, "txtDone");
         ViewExtensions.setOnClick(txtDone, new ClickAction(this, 5));
     }
 }

@@ -26,7 +26,6 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
 import ui.action.ScreenTask;
 /**
  * Deletes every path selected in the adapter. The selection is read once at start, so changes made
@@ -81,9 +80,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
                         continue;
                     }
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 } else {
-                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 }
                 // A path with no MediaStore row is skipped. Only the first matching row is taken.
                 Cursor query = videosActivity.getContentResolver().query(uri, new String[]{"_id"}, "_data = ?", new String[]{path}, (String) null);
@@ -93,7 +90,6 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
                             int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
                             long id = query.getLong(columnIndexOrThrow);
                             Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             arrayList.add(withAppendedId);
                         }
                     } catch (Throwable throwable) {
@@ -109,9 +105,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
             // returns through deleteLauncher.
             if (true ^ arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videosActivity.getContentResolver(), arrayList);
-                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
                 videosActivity.deleteLauncher.launch(request);
             } else {

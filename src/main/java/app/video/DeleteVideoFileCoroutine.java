@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.internal.Intrinsics;
 import ui.action.ScreenTask;
 /**
  * Deletes the video shown on the detail screen. Android 11 and later go through a MediaStore
@@ -64,7 +63,6 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
                         long id = query.getLong(columnIndexOrThrow);
                         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         Uri withAppendedId = ContentUris.withAppendedId(uri, id);
-                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         arrayList.add(withAppendedId);
                     }
                 } catch (Throwable throwable) {
@@ -78,9 +76,7 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
             // No delete request is made for an empty list; a UI-thread task runs instead.
             if (true ^ arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(videoDetailActivity.getContentResolver(), arrayList);
-                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0);
                 // The system shows its own confirmation, and the user's answer comes back through
                 // deleteLauncher.

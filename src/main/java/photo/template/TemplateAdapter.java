@@ -57,7 +57,6 @@ public final class TemplateAdapter extends BindingAdapter {
             boolean flagSet;
             if (currentContext != null) {
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(currentContext);
-                Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(...)");
                 flagSet = Intrinsics.areEqual(DateFormatUtils.getFlag(defaultSharedPreferences), Boolean.TRUE);
             } else {
                 flagSet = false;
@@ -86,9 +85,7 @@ public final class TemplateAdapter extends BindingAdapter {
             // selection state of an earlier position.
             if (this.selectedPosition == i) {
                 ImageCardBaseBinding imageCardBaseBinding = (ImageCardBaseBinding) binding;
-                View imvChooser = imageCardBaseBinding.cardImage;
-                Intrinsics.checkNotNullExpressionValue(imvChooser, "imvChooser");
-                imvChooser.setVisibility(View.VISIBLE);
+                imageCardBaseBinding.cardImage.setVisibility(View.VISIBLE);
                 imageCardBaseBinding.cardLayout.setBackgroundResource(R.drawable.bg_template_chooser);
             } else {
                 ImageCardBaseBinding imageCardBaseBinding2 = (ImageCardBaseBinding) binding;

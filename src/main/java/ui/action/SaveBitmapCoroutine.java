@@ -7,7 +7,6 @@ import android.graphics.Paint;
 
 import app.di.AppConfig;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -60,7 +59,6 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         // The copy takes the source's size and config, so the source bitmap itself is never drawn
         // on.
         Bitmap createBitmap = Bitmap.createBitmap(this.source.getWidth(), this.source.getHeight(), this.source.getConfig());
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(this.source, 0.0f, 0.0f, (Paint) null);
         int width = this.source.getWidth();
@@ -73,7 +71,6 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         matrix.postScale(width2, width2);
         Bitmap bitmap = this.overlay;
         Bitmap createBitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), this.overlay.getHeight(), matrix, true);
-        Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
         // The overlay is bottom-aligned. An overlay taller than the source gets a negative top and
         // is clipped.
         canvas.drawBitmap(createBitmap2, 0.0f, this.source.getHeight() - createBitmap2.getHeight(), (Paint) null);
@@ -97,7 +94,6 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         // gives min(0.427, 0.18) = 0.18, which yields 540x720. Smaller images are enlarged.
         float min = Math.min(i / width3, i2 / height2);
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, (int) (width3 * min), (int) (height2 * min), true);
-        Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
         resultViewModel2.getClass();
         File file = AppConfig.outputFolder;
         // If creating the folder fails, that surfaces as an IOException when the file is opened
@@ -116,7 +112,6 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             // The path is kept only after writing and closing succeed. On IOException the empty
             // string is posted.
             String absolutePath = file2.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             str = absolutePath;
         } catch (IOException e) {
             e.printStackTrace();

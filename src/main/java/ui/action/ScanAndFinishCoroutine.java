@@ -3,7 +3,6 @@ package ui.action;
 import android.media.MediaScannerConnection;
 import android.widget.FrameLayout;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +52,6 @@ public final class ScanAndFinishCoroutine extends SuspendLambda implements Funct
         MediaScannerConnection.scanFile(this.activity, new String[]{this.path}, null, null);
         ResultImageActivity resultImageActivity = this.activity;
         FrameLayout layoutLoading = resultImageActivity.getBinding().layoutLoading;
-        Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
         ViewExtensions.hide(layoutLoading);
         resultImageActivity.finish();
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import android.view.View;
 import ui.action.ScreenTask;
 import androidx.lifecycle.Lifecycle;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.result_image.ResultImageActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -47,10 +46,8 @@ public final class TimeoutAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 ResultImageActivity resultImageActivity = this.activity;
-                View layoutLoading = resultImageActivity.getBinding().layoutLoading;
-                Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
                 // The overlay stays up until processing hides it.
-                layoutLoading.setVisibility(View.VISIBLE);
+                resultImageActivity.getBinding().layoutLoading.setVisibility(View.VISIBLE);
                 // Processing runs on the background context inside the activity's lifecycle scope,
                 // so it is tied to that activity.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(resultImageActivity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultProcessingCoroutine(resultImageActivity, null));

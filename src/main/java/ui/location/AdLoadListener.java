@@ -16,7 +16,6 @@ import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.templat
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 needs a LocationActivity host and drives its banner frame, and other modes need a
  * ListTemplateActivity. A mismatched host throws ClassCastException on the first callback.
@@ -35,7 +34,6 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 // GONE: a failed banner takes no layout space.
                 frBannerAd.setVisibility(View.GONE);
                 // loadAdError may be null, and the log then reads "null".
@@ -53,7 +51,6 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 frBannerAd.setVisibility(View.GONE);
                 Log.d("AdDebug", "onAdFailedToShow");
                 return;
@@ -68,7 +65,6 @@ public final class AdLoadListener extends AdCallback {
         switch (this.mode) {
             case 0:
                 View frBannerAd = ((MapLocationBinding) ((LocationActivity) this.host).getBinding()).frBannerAd;
-                Intrinsics.checkNotNullExpressionValue(frBannerAd, "frBannerAd");
                 // Only mode 0 reacts to a successful load.
                 frBannerAd.setVisibility(View.VISIBLE);
                 Log.d("AdDebug", "onAdLoaded");

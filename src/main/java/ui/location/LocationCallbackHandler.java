@@ -47,10 +47,8 @@ public final class LocationCallbackHandler extends Lambda implements kotlin.jvm.
 
                         GoogleMap googleMap = locationActivity.googleMap;
                         locationActivity.currentMarker = googleMap != null ? googleMap.addMarker(new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title("Current Location").icon(locationActivity.createMarkerIcon())) : null;
-                        View imgMark = locationActivity.getBinding().imgMark;
-                        Intrinsics.checkNotNullExpressionValue(imgMark, "imgMark");
                         // The centre pin is hidden while the real fix is marked.
-                        imgMark.setVisibility(View.GONE);
+                        locationActivity.getBinding().imgMark.setVisibility(View.GONE);
                         target = new LatLng(location.getLatitude(), location.getLongitude());
                     } else {
                         // In manual mode the camera goes to the stored coordinates, not to the new

@@ -42,12 +42,10 @@ public final class ItemClickListener implements View.OnClickListener {
             PhotoThumbCardBinding photoThumbCardBinding = itemViewHolder.binding;
             if (nowSelected) {
                 ImageView imgBgSelected = photoThumbCardBinding.imgBgSelected;
-                Intrinsics.checkNotNullExpressionValue(imgBgSelected, "imgBgSelected");
                 ViewExtensions.show(imgBgSelected);
                 photoThumbCardBinding.imgStateSelected.setActivated(true);
             } else {
                 ImageView imgBgSelected2 = photoThumbCardBinding.imgBgSelected;
-                Intrinsics.checkNotNullExpressionValue(imgBgSelected2, "imgBgSelected");
                 ViewExtensions.hide(imgBgSelected2);
                 photoThumbCardBinding.imgStateSelected.setActivated(false);
             }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.internal.Intrinsics;
 import ui.action.ScreenTask;
 /**
  * Deletes the current photo of the detail screen. It always returns TRUE, before any system
@@ -66,7 +65,6 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
                     if (cursor2.moveToFirst()) {
                         long j = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         arrayList.add(withAppendedId);
                     }
                 } catch (Throwable th) {
@@ -80,9 +78,7 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             if (!arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photoDetailActivity.getContentResolver(), arrayList);
-                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 // The system shows its own deletion confirmation. Its outcome arrives through
                 // resultLauncher's callback, not here.
                 photoDetailActivity.resultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));

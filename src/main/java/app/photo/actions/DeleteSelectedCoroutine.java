@@ -28,7 +28,6 @@ import app.library.listeners.MediaAdapter;
 
 import kotlin.text.StringsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 import ui.action.ScreenTask;
 /**
  * Deletes every path the adapter has selected. The selection is read once at the start, and TRUE
@@ -76,10 +75,8 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
                         continue;
                     }
                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 } else {
                     uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
                 }
                 String[] strArr = {"_id"};
                 String[] strArr2 = {path};
@@ -93,7 +90,6 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
                         if (cursor2.moveToFirst()) {
                             long j = cursor2.getLong(cursor2.getColumnIndexOrThrow("_id"));
                             Uri withAppendedId = ContentUris.withAppendedId(uri, j);
-                            Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                             arrayList.add(withAppendedId);
                         }
                     } catch (Throwable th) {
@@ -110,9 +106,7 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
             // outcome arrives through pickLauncher's callback.
             if (!arrayList.isEmpty()) {
                 PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(photosActivity.getContentResolver(), arrayList);
-                Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                 IntentSender intentSender = createDeleteRequest.getIntentSender();
-                Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                 photosActivity.senderResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } else {
                 // With no indexed rows, no request is made and this runnable is posted to the UI

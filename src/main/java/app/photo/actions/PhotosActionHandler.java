@@ -65,9 +65,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // ClassCastException.
                 PhotosActivity photosActivity = this.activity;
                 photosActivity.isSelectionMode = true;
-                View imgDelete = photosActivity.getBinding().imgDelete;
-                Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
-                imgDelete.setVisibility(View.VISIBLE);
+                photosActivity.getBinding().imgDelete.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
@@ -78,9 +76,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                     this.activity.items.clear();
                     ArrayList items = this.activity.items;
                     items.addAll(list);
-                    View txtNoData = this.activity.getBinding().txtNoData;
-                    Intrinsics.checkNotNullExpressionValue(txtNoData, "txtNoData");
-                    txtNoData.setVisibility(View.GONE);
+                    this.activity.getBinding().txtNoData.setVisibility(View.GONE);
                     // Null entries are native ad slots: one at index 1, then one after every three items
                     if (items.size() >= 3) {
                         items.add(1, null);
@@ -151,9 +147,7 @@ public final class PhotosActionHandler extends kotlin.jvm.internal.Lambda implem
                 // clearing the selection. Only a second back closes the screen.
                 if (photosActivity.isSelectionMode) {
                     photosActivity.isSelectionMode = false;
-                    View imgDelete = photosActivity.getBinding().imgDelete;
-                    Intrinsics.checkNotNullExpressionValue(imgDelete, "imgDelete");
-                    imgDelete.setVisibility(View.INVISIBLE);
+                    photosActivity.getBinding().imgDelete.setVisibility(View.INVISIBLE);
                     MediaAdapter mediaAdapter = photosActivity.adapter;
                     if (mediaAdapter != null) {
                         mediaAdapter.clearSelection();

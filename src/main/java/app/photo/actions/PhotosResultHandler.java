@@ -40,9 +40,7 @@ public final class PhotosResultHandler implements ActivityResultCallback<Activit
                     photosActivity.removeDeletedItems();
                     return;
                 }
-                View layoutLoading = photosActivity.getBinding().layoutLoading;
-                Intrinsics.checkNotNullExpressionValue(layoutLoading, "layoutLoading");
-                layoutLoading.setVisibility(View.GONE);
+                photosActivity.getBinding().layoutLoading.setVisibility(View.GONE);
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
