@@ -13,7 +13,7 @@ import app.binding.TimeFormatBindingBase
 import app.di.AppConfig
 import app.datetime.ChoiceListAdapter
 import app.datetime.DateFormatCallback
-import app.datetime.ResumeIdleTimerAction
+import app.datetime.FormatBannerRefreshAction
 import app.datetime.TimeFormatClickListener
 import app.datastore.FunctionDispatcher
 import adapter.network.NetworkMonitorViewModel
@@ -107,7 +107,7 @@ class DateTimeFormatActivity : ComponentBaseActivity<TimeFormatBindingBase>(2) {
             "YOUR_BANNER_AD_UNIT_ID",
             frameBanner,
             RemoteConfig.isBannerCollapsibleAll(),
-            ResumeIdleTimerAction(this, 0)
+            FormatBannerRefreshAction(this, 0)
         )
     }
 }

@@ -12,7 +12,7 @@ import app.camera.ObserverWrapper
 import app.binding.DateTimeBindingBase
 import callbacks.ActivityActionCallback
 import app.datetime.DateTimeTypeClickListener
-import app.datetime.IdleTimerAction
+import app.datetime.TypeBannerRefreshAction
 import app.datastore.FunctionDispatcher
 import media.MediaFileUtils
 import adapter.network.NetworkMonitorViewModel
@@ -155,7 +155,7 @@ class DateTimeTypeActivity : ComponentBaseActivity<DateTimeBindingBase>(3) {
             "YOUR_BANNER_AD_UNIT_ID",
             frameBanner,
             RemoteConfig.isBannerCollapsibleAll(),
-            IdleTimerAction(this, 0)
+            TypeBannerRefreshAction(this, 0)
         )
     }
 }

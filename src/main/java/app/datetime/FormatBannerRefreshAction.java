@@ -5,20 +5,21 @@ import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeTypeActivity;
+import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.datetime.DateTimeFormatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ui.action.ScreenTask;
 /**
- * Both kinds behave the same.
+ * Runs when the date-time format screen's banner load has finished: re-posts the banner
+ * refresh. Both kinds behave the same.
  */
-public final class IdleTimerAction extends Lambda implements Function0 {
+public final class FormatBannerRefreshAction extends Lambda implements Function0 {
     public final int kind;
-    public final DateTimeTypeActivity activity;
+    public final DateTimeFormatActivity activity;
 
-    public IdleTimerAction(DateTimeTypeActivity activity, int kind) {
+    public FormatBannerRefreshAction(DateTimeFormatActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -28,21 +29,21 @@ public final class IdleTimerAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                restartIdleTimer();
+                rescheduleBannerRefresh();
                 return Unit.INSTANCE;
             default:
-                restartIdleTimer();
+                rescheduleBannerRefresh();
                 return Unit.INSTANCE;
         }
     }
 
     // Re-posts the 30 second banner refresh while the activity is at least resumed
-    public final void restartIdleTimer() {
+    public final void rescheduleBannerRefresh() {
         boolean resumed = false;
         switch (this.kind) {
             case 0:
-                // RESUMED is the highest lifecycle state, so the timer restarts only while the
-                // activity is resumed.
+                // RESUMED is the highest lifecycle state, so this holds only while the activity is
+                // resumed. When not resumed, nothing is posted.
                 if (((LifecycleRegistry) this.activity.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     resumed = true;
                 }
@@ -53,9 +54,8 @@ public final class IdleTimerAction extends Lambda implements Function0 {
                     if (bannerRefresh != null) {
                         Handler handler = this.activity.handler;
                         if (handler != null) {
-                            // Clearing the pending run first means repeated calls postpone a
-                            // single refresh rather than queueing several. The delay is 30000 ms
-                            // from the latest call.
+                            // Removing before posting leaves at most one pending run. Each call
+                            // restarts the full 30000 ms wait instead of adding a second one.
                             handler.removeCallbacks(bannerRefresh);
                         }
                         Handler handler2 = this.activity.handler;
