@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * Variant 0 simply finishes the activity. Any other variant shows the splash interstitial with a
- * TimeoutAction of variant 0 as its callback.
+ * ResultScreenAction of variant 0 as its callback.
  */
 public final class CloseScreenAction extends Lambda implements Function1 {
     public final int variant;
@@ -43,7 +43,7 @@ public final class CloseScreenAction extends Lambda implements Function1 {
                 this.activity.finish();
                 return;
             default:
-                AdManager.showSplashInterstitial(this.activity, new TimeoutAction(this.activity, 0));
+                AdManager.showSplashInterstitial(this.activity, new ResultScreenAction(this.activity, 0));
                 return;
         }
     }

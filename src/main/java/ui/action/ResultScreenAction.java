@@ -15,11 +15,11 @@ import kotlin.Unit;
  * Variant 0 shows the loading overlay and starts result processing. Variants 1 and above restart
  * the 30-second banner refresh.
  */
-public final class TimeoutAction extends Lambda implements Function0 {
+public final class ResultScreenAction extends Lambda implements Function0 {
     public final int variant;
     public final ResultImageActivity activity;
 
-    public TimeoutAction(ResultImageActivity resultImageActivity, int variant) {
+    public ResultScreenAction(ResultImageActivity resultImageActivity, int variant) {
         super(0);
         this.variant = variant;
         this.activity = resultImageActivity;
