@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.datetime.DateTimeFormatActivityComponent;
 import app.datetime.DateTimeTypeActivityComponent;
-import app.library.listeners.FileListener;
+import app.library.listeners.LibraryActivityComponent;
 import app.main.MainActivityComponent;
-import app.photo.actions.DialogListener;
-import app.photo.actions.MenuListener;
-import app.settings.actions.SearchListener;
-import app.video.PermissionListener;
-import app.video.ResultReceiverListener;
+import app.photo.actions.PhotosActivityComponent;
+import app.photo.actions.PhotoDetailActivityComponent;
+import app.settings.actions.SettingsActivityComponent;
+import app.video.VideoDetailActivityComponent;
+import app.video.VideosActivityComponent;
 
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.camera.CameraActivity;
 import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.custom.CustomActivity;
@@ -46,14 +46,14 @@ import app.custom.CustomActivityComponent;
 
 import app.language.LanguageActivityComponent;
 
-import app.permission.ExportListener;
+import app.permission.PermissionActivityComponent;
 
 import ui.action.ResultImageActivityComponent;
 
-import symedex.ChangeListener;
-import symedex.ClickListener;
+import symedex.TemplateActivityComponent;
+import symedex.ListTemplateActivityComponent;
 
-import app.splash.ItemListener;
+import app.splash.SplashActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -671,11 +671,11 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     CameraActivity cameraActivity = (CameraActivity) this;
-                    ActivityLifecycleListener activityLifecycleListener = (ActivityLifecycleListener) generatedComponent();
+                    CameraActivityComponent cameraActivityComponent = (CameraActivityComponent) generatedComponent();
                     // getClass() on the component throws NullPointerException if
                     // generatedComponent returned null, so a missing component fails at this
                     // point.
-                    activityLifecycleListener.getClass();
+                    cameraActivityComponent.getClass();
                 }
                 return;
             }
@@ -731,8 +731,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     LibraryActivity libraryActivity = (LibraryActivity) this;
-                    FileListener fileListener = (FileListener) generatedComponent();
-                    fileListener.getClass();
+                    LibraryActivityComponent libraryActivityComponent = (LibraryActivityComponent) generatedComponent();
+                    libraryActivityComponent.getClass();
                 }
                 return;
             }
@@ -767,8 +767,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     PermissionActivity permissionActivity = (PermissionActivity) this;
-                    ExportListener exportListener = (ExportListener) generatedComponent();
-                    exportListener.getClass();
+                    PermissionActivityComponent permissionActivityComponent = (PermissionActivityComponent) generatedComponent();
+                    permissionActivityComponent.getClass();
 
 
                 }
@@ -779,8 +779,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     PhotoDetailActivity photoDetailActivity = (PhotoDetailActivity) this;
-                    MenuListener menuListener = (MenuListener) generatedComponent();
-                    menuListener.getClass();
+                    PhotoDetailActivityComponent photoDetailActivityComponent = (PhotoDetailActivityComponent) generatedComponent();
+                    photoDetailActivityComponent.getClass();
                 }
                 return;
             }
@@ -789,8 +789,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     PhotosActivity photosActivity = (PhotosActivity) this;
-                    DialogListener dialogListener = (DialogListener) generatedComponent();
-                    dialogListener.getClass();
+                    PhotosActivityComponent photosActivityComponent = (PhotosActivityComponent) generatedComponent();
+                    photosActivityComponent.getClass();
                 }
                 return;
             }
@@ -810,8 +810,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     SettingsActivity settingsActivity = (SettingsActivity) this;
-                    SearchListener searchListener = (SearchListener) generatedComponent();
-                    searchListener.getClass();
+                    SettingsActivityComponent settingsActivityComponent = (SettingsActivityComponent) generatedComponent();
+                    settingsActivityComponent.getClass();
 
                 }
                 return;
@@ -822,8 +822,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     SplashActivity splashActivity = (SplashActivity) this;
-                    ItemListener itemListener = (ItemListener) generatedComponent();
-                    itemListener.getClass();
+                    SplashActivityComponent splashActivityComponent = (SplashActivityComponent) generatedComponent();
+                    splashActivityComponent.getClass();
 
 
                 }
@@ -834,8 +834,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     ListTemplateActivity listTemplateActivity = (ListTemplateActivity) this;
-                    ClickListener clickListener = (ClickListener) generatedComponent();
-                    clickListener.getClass();
+                    ListTemplateActivityComponent listTemplateActivityComponent = (ListTemplateActivityComponent) generatedComponent();
+                    listTemplateActivityComponent.getClass();
 
 
                 }
@@ -846,8 +846,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     TemplateActivity templateActivity = (TemplateActivity) this;
-                    ChangeListener changeListener = (ChangeListener) generatedComponent();
-                    changeListener.getClass();
+                    TemplateActivityComponent templateActivityComponent = (TemplateActivityComponent) generatedComponent();
+                    templateActivityComponent.getClass();
 
 
                 }
@@ -859,8 +859,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
                 if (!injected) {
                     injected = true;
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this;
-                    PermissionListener permissionListener = (PermissionListener) generatedComponent();
-                    permissionListener.getClass();
+                    VideoDetailActivityComponent videoDetailActivityComponent = (VideoDetailActivityComponent) generatedComponent();
+                    videoDetailActivityComponent.getClass();
 
 
                 }
@@ -873,8 +873,8 @@ public abstract class ComponentBaseActivity<B extends ViewDataBinding> extends B
         if (!injected) {
             injected = true;
             VideosActivity videosActivity = (VideosActivity) this;
-            ResultReceiverListener listener = (ResultReceiverListener) generatedComponent();
-            listener.getClass();
+            VideosActivityComponent videosActivityComponent = (VideosActivityComponent) generatedComponent();
+            videosActivityComponent.getClass();
         }
     }
 

@@ -1,25 +1,25 @@
 package app.di;
 
-import app.camera.ActivityLifecycleListener;
+import app.camera.CameraActivityComponent;
 import app.datetime.DateTimeFormatActivityComponent;
 import app.datetime.DateTimeTypeActivityComponent;
-import app.library.listeners.FileListener;
+import app.library.listeners.LibraryActivityComponent;
 import app.main.MainActivityComponent;
-import app.photo.actions.DialogListener;
-import app.photo.actions.MenuListener;
-import app.settings.actions.SearchListener;
-import app.video.PermissionListener;
-import app.video.ResultReceiverListener;
+import app.photo.actions.PhotosActivityComponent;
+import app.photo.actions.PhotoDetailActivityComponent;
+import app.settings.actions.SettingsActivityComponent;
+import app.video.VideoDetailActivityComponent;
+import app.video.VideosActivityComponent;
 import app.custom.CustomActivityComponent;
 import app.language.LanguageActivityComponent;
-import app.permission.ExportListener;
-import symedex.ChangeListener;
-import symedex.ClickListener;
+import app.permission.PermissionActivityComponent;
+import symedex.TemplateActivityComponent;
+import symedex.ListTemplateActivityComponent;
 import ui.action.ResultImageActivityComponent;
 import ui.location.LocationActivityComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.splash.ItemListener;
+import app.splash.SplashActivityComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -32,11 +32,12 @@ import dagger.hilt.android.components.ViewModelComponent;
  * parent components.
  */
 public final class ComponentImpl
-    implements ActivityLifecycleListener, CustomActivityComponent, DateTimeFormatActivityComponent,
-               DateTimeTypeActivityComponent, LanguageActivityComponent, FileListener,
-               LocationActivityComponent, MainActivityComponent, ExportListener, MenuListener,
-               DialogListener, ResultImageActivityComponent, SearchListener, ItemListener,
-               ClickListener, ChangeListener, PermissionListener, ResultReceiverListener,
+    implements CameraActivityComponent, CustomActivityComponent, DateTimeFormatActivityComponent,
+               DateTimeTypeActivityComponent, LanguageActivityComponent, LibraryActivityComponent,
+               LocationActivityComponent, MainActivityComponent, PermissionActivityComponent,
+               PhotoDetailActivityComponent, PhotosActivityComponent, ResultImageActivityComponent,
+               SettingsActivityComponent, SplashActivityComponent, ListTemplateActivityComponent,
+               TemplateActivityComponent, VideoDetailActivityComponent, VideosActivityComponent,
                ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 
     public final SingletonComponentImpl singletonComponent;

@@ -3,5 +3,5 @@ package app.library.listeners;
 /**
  * Entry point of the activity component for LibraryActivity; the screen has nothing injected.
  */
-public interface FileListener {
+public interface LibraryActivityComponent {
 }

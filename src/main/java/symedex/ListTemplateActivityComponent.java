@@ -3,5 +3,5 @@ package symedex;
 /**
  * Entry point of the activity component for ListTemplateActivity; the screen has nothing injected.
  */
-public interface ClickListener {
+public interface ListTemplateActivityComponent {
 }

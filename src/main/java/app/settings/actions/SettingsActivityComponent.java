@@ -3,5 +3,5 @@ package app.settings.actions;
 /**
  * Entry point of the activity component for SettingsActivity; the screen has nothing injected.
  */
-public interface SearchListener {
+public interface SettingsActivityComponent {
 }

@@ -3,5 +3,5 @@ package app.photo.actions;
 /**
  * Entry point of the activity component for PhotosActivity; the screen has nothing injected.
  */
-public interface DialogListener {
+public interface PhotosActivityComponent {
 }

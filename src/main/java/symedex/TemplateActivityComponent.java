@@ -3,5 +3,5 @@ package symedex;
 /**
  * Entry point of the activity component for TemplateActivity; the screen has nothing injected.
  */
-public interface ChangeListener {
+public interface TemplateActivityComponent {
 }

@@ -3,5 +3,5 @@ package app.camera;
 /**
  * Entry point of the activity component for CameraActivity; the screen has nothing injected.
  */
-public interface ActivityLifecycleListener {
+public interface CameraActivityComponent {
 }

@@ -3,5 +3,5 @@ package app.video;
 /**
  * Entry point of the activity component for VideoDetailActivity; the screen has nothing injected.
  */
-public interface PermissionListener {
+public interface VideoDetailActivityComponent {
 }
