@@ -69,7 +69,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     public boolean getHasStoragePermissions() {
-        return isGranted(android.os.Build.VERSION.SDK_INT >= 33
+        return isGranted(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
                 ? android.Manifest.permission.READ_MEDIA_IMAGES
                 : android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -51,7 +51,7 @@ public abstract class AppConfig {
             "/GpsMapCamera");
         // API 33 and up asks for media read permissions; older versions ask for external storage
         // write.
-        storagePermissions = (Build.VERSION.SDK_INT >= 33) ? new String[]{
+        storagePermissions = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ? new String[]{
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"} :
                              new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
     }

@@ -56,7 +56,7 @@ public final class MediaFolderLoader extends SuspendLambda implements Function2<
         // and the catch below leaves the lists empty.
         String[] projection = {"bucket_id", "bucket_display_name", "_id", "_data", "date_modified", "_display_name", "_size"};
         Uri contentUri;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentUri = MediaStore.Images.Media.getContentUri("external");
         } else {
             contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -96,7 +96,7 @@ public final class MediaFolderLoader extends SuspendLambda implements Function2<
                                 // Both branches do the same thing. Each bucket id gets one folder,
                                 // created when its first surviving item arrives, so no folder is
                                 // ever empty.
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     IndexedLambda createFolder = new IndexedLambda(item, 6);
                                     ((MediaFolder) map.computeIfAbsent(bucketId, new FunctionAdapter(createFolder))).media.add(item);
                                 } else {

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -46,7 +47,7 @@ public final class MainPermissionAction extends Lambda implements Function1 {
                     mainActivity.pendingCameraAction = true;
                     ActivityCompat.requestPermissions(mainActivity, new String[]{str}, 6868);
                     return;
-                } else if ((ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == 0 ? true : z) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
+                } else if ((ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? true : z) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
                     AdManager.showInterstitial(mainActivity, new MainScreenAction(mainActivity, 1));
                     return;
                 } else {
@@ -61,7 +62,7 @@ public final class MainPermissionAction extends Lambda implements Function1 {
                     mainActivity.pendingCameraAction = false;
                     ActivityCompat.requestPermissions(mainActivity, new String[]{str}, 6868);
                     return;
-                } else if ((ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == 0 ? true : z) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
+                } else if ((ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED ? true : z) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
                     AdManager.showInterstitial(mainActivity, new MainScreenAction(mainActivity, 2));
                     return;
                 } else {
@@ -72,7 +73,7 @@ public final class MainPermissionAction extends Lambda implements Function1 {
             case 3:
                 String str2 = "android.permission.CAMERA";
                 // Import needs camera, audio and storage, but not location.
-                if ((ContextCompat.checkSelfPermission(mainActivity, str2) == 0) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
+                if ((ContextCompat.checkSelfPermission(mainActivity, str2) == PackageManager.PERMISSION_GRANTED) && mainActivity.hasAudioPermission() && mainActivity.hasStoragePermission()) {
                     AdManager.showInterstitial(mainActivity, new MainScreenAction(mainActivity, 3));
                     return;
                 }

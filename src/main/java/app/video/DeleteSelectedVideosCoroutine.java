@@ -59,7 +59,7 @@ public final class DeleteSelectedVideosCoroutine extends kotlin.coroutines.jvm.i
         MultiTypeHandler companion = VideosActivity.Companion;
         VideosActivity videosActivity = this.activity;
         videosActivity.getClass();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From Android 11 the user confirms the deletion through a MediaStore delete request
             ArrayList<Uri> arrayList = new ArrayList<>();
             Iterator it = selectedPaths.iterator();

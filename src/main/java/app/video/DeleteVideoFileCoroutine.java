@@ -48,7 +48,7 @@ public final class DeleteVideoFileCoroutine extends kotlin.coroutines.jvm.intern
         int i = VideoDetailActivity.START_INDEX;
         VideoDetailActivity videoDetailActivity = this.activity;
         videoDetailActivity.getClass();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From Android 11 the user confirms the deletion through a MediaStore delete request
             ArrayList<Uri> arrayList = new ArrayList<>();
             String[] projection = {"_id"};

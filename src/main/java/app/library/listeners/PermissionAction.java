@@ -1,5 +1,6 @@
 package app.library.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -30,11 +31,11 @@ public final class PermissionAction extends Lambda implements Function1 {
                 libraryActivity.getClass();
                 // From API 33 the photo check uses READ_MEDIA_IMAGES; below that it uses
                 // WRITE_EXTERNAL_STORAGE. A result of 0 means the permission is granted.
-                boolean imagesGranted = (Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_IMAGES") == 0 : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) != false;
+                boolean imagesGranted = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) != false;
                 if (imagesGranted) {
                     PhotosActivity.companion.openActivity(libraryActivity);
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Request code 1 marks the photos request, so its result can be told apart
                     // from the videos request, which uses code 2.
                     ActivityCompat.requestPermissions(libraryActivity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
@@ -47,11 +48,11 @@ public final class PermissionAction extends Lambda implements Function1 {
                 libraryActivity.getClass();
                 // This uses the same API 33 split as photos, but with READ_MEDIA_VIDEO on newer
                 // versions.
-                boolean videosGranted = (Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_VIDEO") == 0 : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) != false;
+                boolean videosGranted = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(libraryActivity, "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(libraryActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) != false;
                 if (videosGranted) {
                     VideosActivity.Companion.openActivity(libraryActivity);
                     return;
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions(libraryActivity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);
                     return;
                 } else {

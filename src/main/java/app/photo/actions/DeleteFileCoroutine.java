@@ -50,7 +50,7 @@ public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.Su
         PhotoDetailActivity photoDetailActivity = this.activity;
         photoDetailActivity.getClass();
         // From API 30 on, the file is removed through a MediaStore delete request
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList arrayList = new ArrayList();
             String[] strArr = {"_id"};
             String[] strArr2 = {photoDetailActivity.photoPath};

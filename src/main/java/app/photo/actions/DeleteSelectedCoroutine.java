@@ -61,7 +61,7 @@ public final class DeleteSelectedCoroutine extends kotlin.coroutines.jvm.interna
         PhotosActivity photosActivity = this.activity;
         photosActivity.getClass();
         // From API 30 on, the files are removed through a MediaStore delete request
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ArrayList arrayList = new ArrayList();
             Iterator it = selectedPaths.iterator();
             while (it.hasNext()) {
