@@ -77,7 +77,7 @@ class MainApplication : BaseApp() {
         val testDeviceIds = config.testDeviceIds
         val eventToken = config.eventToken
         // WebView data directories must differ between processes
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
             // Only the main process has a name equal to the package name, so only other processes
             // get a suffix.

@@ -82,7 +82,7 @@ class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
                 // The permission checked for rationale must match the one requested: media images
                 // on API 33 and up, legacy storage below.
                 val perm =
-                    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
                 val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, perm)
                 // After a denial, false usually means the system will no longer show its prompt,
                 // so the app explains through its own dialog instead.
@@ -101,7 +101,7 @@ class LibraryActivity() : ComponentBaseActivity<HomeBaseBinding>(5)  {
                 VideosActivity.openActivity(this)
             } else {
                 val perm =
-                    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.WRITE_EXTERNAL_STORAGE
                 val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, perm)
                 if (!showRationale) {
                     val messMessage = getString(R.string.storage_mess_permission)

@@ -240,7 +240,7 @@ class LocationActivity() : ComponentBaseActivity<MapLocationBinding>(6), OnMapRe
      */
     private fun getAddress(latitude: Double, longitude: Double) {
         try {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 showAddress(geocoder.getFromLocation(latitude, longitude, 1))
                 return

@@ -166,7 +166,7 @@ class MainActivity : ComponentBaseActivity<PhotoEditorBinding>(7) {
     fun requestStoragePermission(isImport: Boolean?) {
         val request = PermissionBuilder(this)
             .permissions(
-                if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
                 else Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         val handler = StoragePermissionHandler(this, isImport)
