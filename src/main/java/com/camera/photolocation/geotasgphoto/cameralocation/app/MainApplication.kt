@@ -54,11 +54,11 @@ class MainApplication : BaseApp() {
         if (config.adjustSettings?.enableAdjust ?: false) {
             TrackingFlags.adjustEnabled = true
             val sandboxMode = config.sandboxMode
-            val appToken = config.adjustSettings.appToken as String
+            val appToken = config.adjustSettings.appToken
             // sandboxMode true sends events to Adjust's sandbox environment, otherwise to
             // production.
             val environment = if (sandboxMode) "sandbox" else "production"
-            val adjustConfig = AdjustConfig((adMobLoader.config as AdConfig).application, appToken, environment)
+            val adjustConfig = AdjustConfig(config.application, appToken, environment)
             adjustConfig.setLogLevel(LogLevel.VERBOSE)
             adjustConfig.setPreinstallTrackingEnabled(true)
             adjustConfig.setOnAttributionChangedListener(AttributionListener())
@@ -70,7 +70,7 @@ class MainApplication : BaseApp() {
             // Adjust.onCreate receives adjustConfig here, so every listener and option must
             // already be set.
             Adjust.onCreate(adjustConfig)
-            (adMobLoader.config as AdConfig).application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+            config.application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
         }
 
         val adLoader = AdLoader.getInstance()
