@@ -1,5 +1,5 @@
 // Stand-in for the VideoLayout view (its library is not served): a frame that would hold the
-// splash video. Its player field h stays null until a video is played; the splash pauses and
+// splash video. Its player field mediaPlayer stays null until a video is played; the splash pauses and
 // releases it when it is set.
 package egolabsapps.basicodemine.videolayout;
 
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class VideoLayout extends FrameLayout {
-    public MediaPlayer h;
+    public MediaPlayer mediaPlayer;
 
     public VideoLayout(Context context) {
         super(context);

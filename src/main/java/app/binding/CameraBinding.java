@@ -29,7 +29,7 @@ public final class CameraBinding extends CameraFragmentBinding {
 
     static {
         // 45 is one past the highest slot used (viewLoading at 44). It must equal the count passed
-        // to ViewDataBinding.h in the constructor.
+        // to mapBindings in the constructor.
         INCLUDES = new IncludedLayouts(45);
         // The slot, layout and name arrays line up by position. The constructor casts slots 14, 15
         // and 16 to TimerOptionsBinding, BottomPanelBinding and RatioOptionsBinding, so any reordering here

@@ -272,17 +272,17 @@ class SplashActivity :
     override fun onDestroy() {
         super.onDestroy()
         val videoLayout = binding.videoLayout
-        val mediaPlayer = videoLayout.h
+        val mediaPlayer = videoLayout.mediaPlayer
         if (mediaPlayer != null) {
             // A player in the wrong state throws IllegalStateException on stop; it is still
             // released. The field is set to null so the release is not repeated.
             try {
                 mediaPlayer.stop()
-                videoLayout.h.release()
-                videoLayout.h = null
+                videoLayout.mediaPlayer.release()
+                videoLayout.mediaPlayer = null
             } catch (e: IllegalStateException) {
                 mediaPlayer.release()
-                videoLayout.h = null
+                videoLayout.mediaPlayer = null
             }
         }
     }
@@ -290,11 +290,11 @@ class SplashActivity :
     override fun onPause() {
         super.onPause()
         val videoLayout = binding.videoLayout
-        val mediaPlayer = videoLayout.h
+        val mediaPlayer = videoLayout.mediaPlayer
         // Pauses only while playing. An IllegalStateException from the player is ignored.
         if (mediaPlayer != null && mediaPlayer.isPlaying) {
             try {
-                videoLayout.h.pause()
+                videoLayout.mediaPlayer.pause()
             } catch (e: IllegalStateException) {
             }
         }
