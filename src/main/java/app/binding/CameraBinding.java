@@ -223,7 +223,7 @@ public final class CameraBinding extends CameraFragmentBinding {
             mDirtyFlags = 0L;
         }
         CameraViewModel cameraViewModel = viewModel;
-        String viewModelProcessingFlagC = null;
+        String viewModelProcessingFlagGet = null;
         long dirtyFlagsAnd = 0;
         androidx.databinding.ObservableField<String> androidxDatabindingObservableString = null;
 
@@ -242,8 +242,8 @@ public final class CameraBinding extends CameraFragmentBinding {
             // If viewModel or processingFlag is null, the text stays null, and the check below
             // treats null as empty.
             if (androidxDatabindingObservableString != null) {
-                // read viewModel.processingFlag.c
-                viewModelProcessingFlagC = androidxDatabindingObservableString.get();
+                // read viewModel.processingFlag.get()
+                viewModelProcessingFlagGet = androidxDatabindingObservableString.get();
             }
         }
         if ((dirtyFlags & 0x3040L) != 0) {
@@ -251,26 +251,26 @@ public final class CameraBinding extends CameraFragmentBinding {
             CharSequence oldText = loadingView.getText();
             // Skips the update when both refer to the same object, or when null would replace
             // empty text. For example, null over "" does nothing, while null over "abc" clears it.
-            if (viewModelProcessingFlagC != oldText
-                    && (viewModelProcessingFlagC != null || oldText.length() != 0)) {
-                if ((Object) viewModelProcessingFlagC instanceof Spanned) {
-                    if (!viewModelProcessingFlagC.equals(oldText)) {
-                        loadingView.setText(viewModelProcessingFlagC);
+            if (viewModelProcessingFlagGet != oldText
+                    && (viewModelProcessingFlagGet != null || oldText.length() != 0)) {
+                if ((Object) viewModelProcessingFlagGet instanceof Spanned) {
+                    if (!viewModelProcessingFlagGet.equals(oldText)) {
+                        loadingView.setText(viewModelProcessingFlagGet);
                     }
                 } else {
                     // only set the text when its characters differ
                     boolean changed = true;
                     // For example, "abc" over "abd" differs at index 2 and is set, while an equal
                     // copy is left alone.
-                    if ((viewModelProcessingFlagC == null) == (oldText == null)) {
-                        if (viewModelProcessingFlagC == null) {
+                    if ((viewModelProcessingFlagGet == null) == (oldText == null)) {
+                        if (viewModelProcessingFlagGet == null) {
                             changed = false;
                         } else {
-                            int length = viewModelProcessingFlagC.length();
+                            int length = viewModelProcessingFlagGet.length();
                             if (length == oldText.length()) {
                                 changed = false;
                                 for (int index = 0; index < length; index++) {
-                                    if (viewModelProcessingFlagC.charAt(index) != oldText.charAt(index)) {
+                                    if (viewModelProcessingFlagGet.charAt(index) != oldText.charAt(index)) {
                                         changed = true;
                                         break;
                                     }
@@ -279,7 +279,7 @@ public final class CameraBinding extends CameraFragmentBinding {
                         }
                     }
                     if (changed) {
-                        loadingView.setText(viewModelProcessingFlagC);
+                        loadingView.setText(viewModelProcessingFlagGet);
                     }
                 }
             }
